@@ -1,0 +1,9 @@
+package com.telvanix.app.baidu_ssp;
+
+/**
+ * Declares no members.
+ */
+public class BaiduSSPController {
+
+
+}
