@@ -30,6 +30,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +113,7 @@ public class ApiServer {
         Object handle(Req req) throws Exception;
     }
 
-    /** Registers a handler; pattern segments in braces ("news/{id}") are path variables. */
+    /** Registers a handler; pattern segments in braces ("news/{id}") are path variables, a last "{key*}" takes the rest. */
     public void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern.split("/"), handler));
     }
@@ -129,12 +130,16 @@ public class ApiServer {
         }
 
         Map<String, String> match(String method, String[] path) {
-            if (!this.method.equals(method) || path.length != parts.length) {
+            boolean rest = parts[parts.length - 1].endsWith("*}");
+            if (!this.method.equals(method) || path.length < parts.length || (!rest && path.length != parts.length)) {
                 return null;
             }
             Map<String, String> vars = new LinkedHashMap<>();
             for (int i = 0; i < parts.length; i++) {
-                if (parts[i].startsWith("{")) {
+                if (rest && i == parts.length - 1) {
+                    // "{name*}" takes the rest of the path, slashes included
+                    vars.put(parts[i].substring(1, parts[i].length() - 2), String.join("/", Arrays.copyOfRange(path, i, path.length)));
+                } else if (parts[i].startsWith("{")) {
                     vars.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
                 } else if (!parts[i].equals(path[i])) {
                     return null;
@@ -374,17 +379,17 @@ public class ApiServer {
 
     private void storageRoutes() {
         // PUT/DELETE need an STS token this server issued (header x-oss-security-token); GET is public.
-        route("PUT", "oss/{bucket}/{key}", req -> {
+        route("PUT", "oss/{bucket}/{key*}", req -> {
             checkOss(req);
             objects.put(req.var("bucket") + "/" + req.var("key"), req.body);
             return new Raw(new byte[0], "text/plain");
         });
-        route("DELETE", "oss/{bucket}/{key}", req -> {
+        route("DELETE", "oss/{bucket}/{key*}", req -> {
             checkOss(req);
             objects.remove(req.var("bucket") + "/" + req.var("key"));
             return new Raw(new byte[0], "text/plain");
         });
-        route("GET", "oss/{bucket}/{key}", req -> {
+        route("GET", "oss/{bucket}/{key*}", req -> {
             byte[] data = objects.get(req.var("bucket") + "/" + req.var("key"));
             if (data == null) {
                 throw new ApiError(404, "NoSuchKey", "The specified key does not exist.");

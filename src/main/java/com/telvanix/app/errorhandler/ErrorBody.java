@@ -30,6 +30,15 @@ public class ErrorBody {
         return errorMassage;
     }
 
+    public void setErrorMassage(String errorMassage) {
+        this.errorMassage = errorMassage;
+    }
+
+    /** The message, as SignUpWithCodeActivity reads it. */
+    public String getMessage() {
+        return errorMassage;
+    }
+
     @Override
     public String toString() {
         return status + " " + errorCode + ": " + errorMassage;

@@ -17,9 +17,11 @@ public class GreenDaoUtils<P> {
     private P p;
     AbstractDao<P, String> abstractDao;
 
-    public GreenDaoUtils(AbstractDao<P, String> abstractDao, P p) {
+    @SuppressWarnings("unchecked")
+    public GreenDaoUtils(AbstractDao<P, ?> abstractDao, P p) {
         this.p = p;
-        this.abstractDao = abstractDao;
+        // Most tables have no key (Void); only queryById and deleteById need a String key.
+        this.abstractDao = (AbstractDao<P, String>) abstractDao;
     }
 
     public void setP(P p) {

@@ -379,8 +379,8 @@ public class ImageUtils {
                                     if (!filepath.exists()) {
                                         filepath.mkdirs();
                                     }
-                                    switch (imageFormat) {
-                                        case GIF:
+                                    switch (imageFormat.getName()) {
+                                        case "GIF":
                                             String fileName = name + ".gif";
                                             File file = new File(DeviceUtils.getSavePhotoPath() + "/", fileName);
                                             if (!file.exists()) {
@@ -388,7 +388,7 @@ public class ImageUtils {
                                             }
                                             DeviceUtils.copyFile(cacheFile, file);
                                             return file.getAbsolutePath();
-                                        case JPEG:
+                                        case "JPEG":
                                             String jpegName = name + ".jpeg";
                                             File jpeg = new File(DeviceUtils.getSavePhotoPath() + "/", jpegName);
                                             if (!jpeg.exists()) {
@@ -396,7 +396,7 @@ public class ImageUtils {
                                             }
                                             DeviceUtils.copyFile(cacheFile, jpeg);
                                             return jpeg.getAbsolutePath();
-                                        case PNG:
+                                        case "PNG":
                                             String pngName = name + ".png";
                                             File png = new File(DeviceUtils.getSavePhotoPath() + "/", pngName);
                                             if (!png.exists()) {
@@ -404,7 +404,7 @@ public class ImageUtils {
                                             }
                                             DeviceUtils.copyFile(cacheFile, png);
                                             return png.getAbsolutePath();
-                                        case BMP:
+                                        case "BMP":
                                             String bmpName = name + ".bmp";
                                             File bmp = new File(DeviceUtils.getSavePhotoPath() + "/", bmpName);
                                             if (!bmp.exists()) {

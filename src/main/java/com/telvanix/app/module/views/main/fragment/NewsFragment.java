@@ -323,7 +323,7 @@ public class NewsFragment extends BaseFragment implements INewsFragmentView, ICh
 
         otherChannelGridAdapter.setOnOtherChannelItemClickListener(new OtherChannelGridAdapter.OnOtherChannelItemClickListener() {
             @Override
-            public void onOtherItemClick(Channel otherBean) {
+            public void onOtherChannelItemClick(Channel otherBean) {
                 myChannelGridAdapter.addMyBeanItem(new Gson().fromJson(new Gson().toJson(otherBean), Channel.class));
                 // Delete mode is switched on 100 ms later, after the new item has been handed to
                 // the grid.

@@ -1,0 +1,96 @@
+package com.telvanix.app.module.bean.response.comment;
+
+import java.util.List;
+
+/**
+ * One page of comments on a topic; good and hot are kept only on this side.
+ */
+public class RespCommentList {
+
+    List<ContentBean> content;
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+
+        String id;
+        String topicId;
+        String topicType;
+        String username;
+        String userAvatarUrl;
+        String content;
+        String createAt;
+        String replyCommentUserId;
+        String replyCommentUsername;
+        String replyCommentContent;
+        int like;
+        boolean good;
+        boolean hot;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTopicId() {
+            return topicId;
+        }
+
+        public String getTopicType() {
+            return topicType;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getUserAvatarUrl() {
+            return userAvatarUrl;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateAt() {
+            return createAt;
+        }
+
+        public String getReplyCommentUserId() {
+            return replyCommentUserId;
+        }
+
+        public String getReplyCommentUsername() {
+            return replyCommentUsername;
+        }
+
+        public String getReplyCommentContent() {
+            return replyCommentContent;
+        }
+
+        public int getLike() {
+            return like;
+        }
+
+        public void setLike(int like) {
+            this.like = like;
+        }
+
+        public boolean isGood() {
+            return good;
+        }
+
+        public void setGood(boolean good) {
+            this.good = good;
+        }
+
+        public boolean isHot() {
+            return hot;
+        }
+
+        public void setHot(boolean hot) {
+            this.hot = hot;
+        }
+    }
+}

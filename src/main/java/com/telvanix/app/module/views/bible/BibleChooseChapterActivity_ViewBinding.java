@@ -1,0 +1,30 @@
+package com.telvanix.app.module.views.bible;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.telvanix.app.R;
+import com.telvanix.app.base.ToolBarActivity_ViewBinding;
+
+/**
+ * Binds the chapter grid under the base tool bar.
+ */
+public class BibleChooseChapterActivity_ViewBinding<T extends BibleChooseChapterActivity> extends ToolBarActivity_ViewBinding<T> {
+  @UiThread
+  public BibleChooseChapterActivity_ViewBinding(T target, View source) {
+    super(target, source);
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    super.unbind();
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,7 @@
+/*
+ * STAND-IN: a Google Play services API that GoogleApiClient.Builder.addApi names.
+ */
+package com.google.android.gms.common.api;
+
+public final class Api {
+}
