@@ -40,7 +40,7 @@ public class AccountRoutes {
     /** Users of third-party accounts: "platform:uid" to user id. */
     private final Map<String, String> platformUsers = new ConcurrentHashMap<>();
     /** The device each user bound last. */
-    final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
 
     private static class Code {
         final String mobile;

@@ -3,13 +3,10 @@ package com.telvanix.app.news;
 import com.google.gson.Gson;
 import com.telvanix.app.ServerTestBase;
 import com.telvanix.app.api.ApiManager;
-import com.telvanix.app.api.OnNetworkStatus;
-import com.telvanix.app.errorhandler.ErrorBody;
 import com.telvanix.app.module.bean.entity.Channel;
 import com.telvanix.app.module.bean.entity.ReferenceObject;
 import com.telvanix.app.module.bean.entity.UserResp;
 import com.telvanix.app.module.bean.request.user.LoginFromMobileReq;
-import com.telvanix.app.module.bean.request.user.UpdateUserChannelReq;
 import com.telvanix.app.module.bean.response.channel.RespChannelList;
 import com.telvanix.app.module.bean.response.comment.RespCommentList;
 import com.telvanix.app.module.bean.response.comment.RespMyReplyList;
@@ -17,7 +14,6 @@ import com.telvanix.app.module.bean.response.favorite.RespFavoriteList;
 import com.telvanix.app.module.bean.response.follow.RespMyFollowList;
 import com.telvanix.app.module.bean.response.news.RespNewsList;
 import com.telvanix.app.module.bean.response.news.RespSearchNewsBean;
-import com.telvanix.app.module.bean.response.user.RespBoolean;
 import com.telvanix.app.module.bean.response.user.RespLogin;
 import com.telvanix.app.module.model.comment.CommentModel;
 import com.telvanix.app.module.model.favorite.FavoriteModel;
@@ -28,10 +24,14 @@ import com.telvanix.app.module.model.news.NewsSearchModel;
 import com.telvanix.app.module.presenter.comment.CommentPresenter;
 import com.telvanix.app.module.presenter.favorite.FavoritePresenter;
 import com.telvanix.app.module.presenter.follow.FollowPresenter;
+import com.telvanix.app.module.presenter.news.ChannelPresenter;
+import com.telvanix.app.module.presenter.news.NewsPresenter;
 import com.telvanix.app.module.presenter.news.NewsSearchPresenter;
 import com.telvanix.app.module.views.comment.ICommentView;
 import com.telvanix.app.module.views.favorite.IFavoriteView;
 import com.telvanix.app.module.views.follow.IFollowView;
+import com.telvanix.app.module.views.news.IChannelVIew;
+import com.telvanix.app.module.views.news.INewsView;
 import com.telvanix.app.module.views.news.SearchNewsView;
 
 import org.junit.Test;
@@ -73,27 +73,8 @@ public class NewsRulesTest extends ServerTestBase {
         return (T) out.remove(method);
     }
 
-    /** A callback for a model whose presenter's view is not built yet: records as the views do. */
-    private OnNetworkStatus<Object> status(String name) {
-        return new OnNetworkStatus<Object>() {
-            public void onLoading() {
-            }
-
-            public void onLoaded() {
-            }
-
-            public void onSuccess(Object o) {
-                out.put(name, o);
-            }
-
-            public void onFail(ErrorBody e) {
-                out.put(name + "Fail", e);
-            }
-        };
-    }
-
-    /** Logs in through the account endpoint, keeps the user as the login screen does and gives the views the token. */
-    private String login(String mobile, String pwd) {
+    /** Logs in by the account endpoint, keeps the user as the login screen does; the views get the token. */
+    private void login(String mobile, String pwd) {
         LoginFromMobileReq req = new LoginFromMobileReq();
         req.setMobile(mobile);
         req.setPassword(pwd);
@@ -101,16 +82,19 @@ public class NewsRulesTest extends ServerTestBase {
         app.getDaoSession().getUserRespDao().deleteAll();
         app.getDaoSession().getUserRespDao().insert(new UserResp(resp.getToken(), resp.getLoginType(), new Gson().toJson(resp.getUser())));
         in.put("getToken", resp.getToken());
-        return resp.getToken();
     }
 
     @Test
     public void pagingEndsWhenAPageComesBackShort() {
+        NewsPresenter news = new NewsPresenter(new NewsModel(), view(INewsView.class));
+        in.put("getChannelId", "c2");
+        in.put("getSize", 10);
         List<String> ids = new ArrayList<>();
         int page = 0;
         for (int n = 10; n == 10; page++) {
-            new NewsModel().loadNewsList("c2", page, 10, status("list"));
-            List<RespNewsList.ContentBean> rows = this.<RespNewsList>shown("list").getContent();
+            in.put("getPage", page);
+            news.loadNewsByChannel();
+            List<RespNewsList.ContentBean> rows = this.<RespNewsList>shown("onLoadNewsListSuccess").getContent();
             rows.forEach(r -> ids.add(r.getId()));
             n = rows.size();
         }
@@ -129,8 +113,9 @@ public class NewsRulesTest extends ServerTestBase {
         } while (n == 10);
         assertEquals(server.news.news.size(), found);
 
-        new NewsModel().loadNewsList("gone", 0, 10, status("list"));
-        assertEquals("CHANNEL_ERROR", this.<ErrorBody>shown("listFail").getErrorCode());
+        in.put("getChannelId", "gone");
+        news.loadNewsByChannel();
+        shown("onChannelError");
     }
 
     @Test
@@ -171,6 +156,8 @@ public class NewsRulesTest extends ServerTestBase {
         in.put("getFollowUserId", "p2");
         follow.addOrRemoveFollow();
         shown("onAddFollowSuccess");
+        // the view hears of the branch before the request ends: wait for the server's answer
+        waitFor(() -> followed("p2"));
         follow.loadMyFollowList();
         RespMyFollowList mine = shown("onLoadMyFollowList");
         assertEquals("p2", mine.getContent().get(0).getFollow().getFollowUserId());
@@ -178,8 +165,13 @@ public class NewsRulesTest extends ServerTestBase {
         // the second toggle finds the follow by followCheck and removes it
         follow.addOrRemoveFollow();
         shown("onRemoveFollowSuccess");
+        waitFor(() -> !followed("p2"));
         follow.loadMyFollowList();
         assertTrue(this.<RespMyFollowList>shown("onLoadMyFollowList").getContent().isEmpty());
+    }
+
+    private boolean followed(String pubId) {
+        return ApiManager.getInstance().apiService.followCheck((String) in.get("getToken"), pubId).toBlocking().first().isResult();
     }
 
     @Test
@@ -218,21 +210,22 @@ public class NewsRulesTest extends ServerTestBase {
 
     @Test
     public void channelOrderSurvivesANewSession() {
-        String token = login("+8613800000002", "654321");
-        new ChannelModel().getUserChannelList(token, status("channels"));
-        RespChannelList first = shown("channels");
+        login("+8613800000002", "654321");
+        ChannelPresenter channels = new ChannelPresenter(new ChannelModel(), view(IChannelVIew.class));
+        channels.loadChannel();
+        RespChannelList first = shown("onLoadChannel");
         assertEquals(Arrays.asList("c1", "c2", "c3"), ids(first.getMyList()));
 
         List<Channel> mine = new ArrayList<>(first.getOther());
         mine.add(first.getMyList().get(2));
         mine.add(first.getMyList().get(0));
-        UpdateUserChannelReq req = new UpdateUserChannelReq();
-        req.setChannelList(mine);
-        new ChannelModel().updateUserChannel(token, req, status("saved"));
-        assertTrue(this.<RespBoolean>shown("saved").isResult());
+        in.put("getMineChannelList", mine);
+        channels.updateUserChannel();
+        shown("onUpdateUserChannelSuccess");
 
-        new ChannelModel().getUserChannelList(login("+8613800000002", "654321"), status("channels"));
-        RespChannelList again = shown("channels");
+        login("+8613800000002", "654321");
+        channels.loadChannel();
+        RespChannelList again = shown("onLoadChannel");
         assertEquals(Arrays.asList("c4", "c3", "c1"), ids(again.getMyList()));
         assertEquals(Arrays.asList("c2"), ids(again.getOther()));
     }

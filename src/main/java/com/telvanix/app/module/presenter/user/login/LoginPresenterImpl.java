@@ -45,6 +45,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnNetworkStatus<RespL
     public void onSuccess(RespLogin user) {
         // Kept so that bindDevice can read the token later.
         respLogin = user;
+        bindDevice();
         iViews.showLoginSuccess(user);
     }
 

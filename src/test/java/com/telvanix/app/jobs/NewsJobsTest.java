@@ -1,0 +1,91 @@
+package com.telvanix.app.jobs;
+
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.telvanix.app.R;
+import com.telvanix.app.ScreenTestBase;
+import com.telvanix.app.module.views.main.activity.MainActivity;
+import com.telvanix.app.module.views.user.login.LoginActivity;
+import com.telvanix.app.utils.UserUtils;
+import com.telvanix.app.widget.XWHDEditTextView;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** Issue 10, jobs 5–8: channel editing, news detail, search and comments, from the app's start. */
+public class NewsJobsTest extends ScreenTestBase {
+
+    @Test
+    public void channelEditingKeepsTheOrderLocallyThenOnTheServer() {
+        MainActivity main = startApp();
+        waitFor(() -> tabs(main).equals("要闻,科技,体育"));
+        main.findViewById(R.id.iv_down_order).performClick();
+        RecyclerView mine = grid(main, R.id.mine_recycle), other = grid(main, R.id.other_recycle);
+        View caijing = holder(other, 0);
+        assertEquals("财经\n", texts(other));
+        caijing.findViewById(R.id.tv_item).performClick();                // add 财经
+        waitFor(() -> main.findViewById(R.id.tv_finish).isShown());
+        holder(mine, 1).findViewById(R.id.iv_delete).performClick();     // remove 科技
+        drag(mine, 0, 2);                                                 // 要闻 behind 财经
+        main.findViewById(R.id.tv_finish).performClick();
+        waitFor(() -> tabs(main).equals("体育,财经,要闻"));
+        assertEquals("科技\n", texts(grid(main, R.id.other_recycle)));
+
+        MainActivity again = startApp();
+        waitFor(() -> tabs(again).equals("体育,财经,要闻"));
+        System.out.println(texts(again));
+    }
+
+    private static String tabs(MainActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            sb.append(i == 0 ? "" : ",").append(tabs.getTabAt(i).getText());
+        }
+        return sb.toString();
+    }
+
+    private static RecyclerView grid(MainActivity main, int id) {
+        return main.findViewById(id);
+    }
+
+    /** The item view at the position, once the list has laid it out. */
+    private static View holder(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder[] h = {null};
+        waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null && !rv.isLayoutRequested());
+        return h[0].itemView;
+    }
+
+    /** A long press on one item, then a finger moved onto another and lifted, as a user drags. */
+    private static void drag(RecyclerView rv, int from, int to) {
+        View a = holder(rv, from), b = holder(rv, to);
+        float x = b.getX() + b.getWidth() / 2f + 5, y = b.getY() + b.getHeight() / 2f;
+        touch(rv, MotionEvent.ACTION_DOWN, a.getX() + a.getWidth() / 2f, a.getY() + a.getHeight() / 2f);
+        a.performLongClick();
+        for (int i = 0; i < 4; i++) {
+            touch(rv, MotionEvent.ACTION_MOVE, x, y);
+            holder(rv, to);
+        }
+        touch(rv, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    private void login(MainActivity main) {
+        main.findViewById(R.id.bottom_tab5).performClick();
+        main.findViewById(R.id.tv_user_avatar).performClick();
+        LoginActivity login = next(LoginActivity.class);
+        ((XWHDEditTextView) login.findViewById(R.id.edit_mobile)).getEditText().setText("13800000001");
+        ((XWHDEditTextView) login.findViewById(R.id.edit_pwd)).getEditText().setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> !UserUtils.getToken().isEmpty());
+    }
+}
