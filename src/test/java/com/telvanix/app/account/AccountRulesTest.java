@@ -1,6 +1,6 @@
 package com.telvanix.app.account;
 
-import com.telvanix.app.ServerTestBase;
+import com.telvanix.app.FakeViewTestBase;
 import com.telvanix.app.errorhandler.ErrorBody;
 import com.telvanix.app.module.bean.entity.UserResp;
 import com.telvanix.app.module.bean.request.user.LoginFromTokenReq;
@@ -30,39 +30,12 @@ import com.telvanix.app.module.views.user.sign_up.ISignUpView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Proxy;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** The account rules, through the real presenters, models and Retrofit against the stand-in server. */
-public class AccountRulesTest extends ServerTestBase {
-
-    /** What the fake views' getters answer, by method name. */
-    private final Map<String, Object> in = new HashMap<>();
-    /** What the presenters showed: each void call's first argument (or TRUE), by method name. */
-    private final Map<String, Object> out = new ConcurrentHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    private <T> T view(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (p, m, args) -> {
-            if (m.getReturnType() != void.class) {
-                return in.get(m.getName());
-            }
-            out.put(m.getName(), args == null || args[0] == null ? Boolean.TRUE : args[0]);
-            return null;
-        });
-    }
-
-    /** Waits for the view call and hands back what it was given. */
-    @SuppressWarnings("unchecked")
-    private <T> T shown(String method) {
-        waitFor(() -> out.containsKey(method));
-        return (T) out.remove(method);
-    }
+public class AccountRulesTest extends FakeViewTestBase {
 
     private ErrorBody login(String mobile, String pwd) {
         in.put("getMobile", mobile);

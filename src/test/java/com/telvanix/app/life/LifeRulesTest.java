@@ -1,7 +1,7 @@
 package com.telvanix.app.life;
 
 import com.google.gson.JsonObject;
-import com.telvanix.app.ServerTestBase;
+import com.telvanix.app.FakeViewTestBase;
 import com.telvanix.app.api.ApiManager;
 import com.telvanix.app.module.bean.entity.PostBean;
 import com.telvanix.app.module.bean.request.ReqId;
@@ -37,13 +37,9 @@ import com.telvanix.app.module.views.order.IOrderView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -51,31 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The life, order and Bible rules, through the real presenters, models and Retrofit against the stand-in server. */
-public class LifeRulesTest extends ServerTestBase {
-
-    /** What the fake views' getters answer, by method name (0 or false for a primitive not given). */
-    private final Map<String, Object> in = new HashMap<>();
-    /** What the presenters showed: each void call's first argument (or TRUE), by method name. */
-    private final Map<String, Object> out = new ConcurrentHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    private <T> T view(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (p, m, args) -> {
-            Class<?> r = m.getReturnType();
-            if (r != void.class) {
-                Object v = in.get(m.getName());
-                return v != null || !r.isPrimitive() ? v : r == boolean.class ? (Object) false : (Object) 0;
-            }
-            out.put(m.getName(), args == null || args[0] == null ? Boolean.TRUE : args[0]);
-            return null;
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T shown(String method) {
-        waitFor(() -> out.containsKey(method));
-        return (T) out.remove(method);
-    }
+public class LifeRulesTest extends FakeViewTestBase {
 
     private String login() {
         LoginFromMobileReq req = new LoginFromMobileReq();

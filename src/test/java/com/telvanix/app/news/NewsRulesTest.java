@@ -1,7 +1,7 @@
 package com.telvanix.app.news;
 
 import com.google.gson.Gson;
-import com.telvanix.app.ServerTestBase;
+import com.telvanix.app.FakeViewTestBase;
 import com.telvanix.app.api.ApiManager;
 import com.telvanix.app.module.bean.entity.Channel;
 import com.telvanix.app.module.bean.entity.ReferenceObject;
@@ -36,42 +36,16 @@ import com.telvanix.app.module.views.news.SearchNewsView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The news-side rules, through the real presenters, models and Retrofit against the stand-in server. */
-public class NewsRulesTest extends ServerTestBase {
-
-    /** What the fake views' getters answer, by method name. */
-    private final Map<String, Object> in = new HashMap<>();
-    /** What the presenters showed: each void call's first argument (or TRUE), by method name. */
-    private final Map<String, Object> out = new ConcurrentHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    private <T> T view(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (p, m, args) -> {
-            if (m.getReturnType() != void.class) {
-                return in.get(m.getName());
-            }
-            out.put(m.getName(), args == null || args[0] == null ? Boolean.TRUE : args[0]);
-            return null;
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T shown(String method) {
-        waitFor(() -> out.containsKey(method));
-        return (T) out.remove(method);
-    }
+public class NewsRulesTest extends FakeViewTestBase {
 
     /** Logs in by the account endpoint, keeps the user as the login screen does; the views get the token. */
     private void login(String mobile, String pwd) {
