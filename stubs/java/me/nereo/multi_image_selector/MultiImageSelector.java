@@ -1,7 +1,7 @@
 /*
  * REPLACEMENT: the multi image selector's entry point, written from its callers. start opens
- * MultiImageSelectorActivity, which lets the system picker choose the images and hands back
- * their file paths (the origin paths first) under the "select_result" extra.
+ * MultiImageSelectorActivity, which lets the system picker (or the camera) choose the images and
+ * hands back their file paths (the origin paths first) under the "select_result" extra.
  */
 package me.nereo.multi_image_selector;
 
@@ -14,14 +14,16 @@ import java.util.ArrayList;
 public class MultiImageSelector {
 
     private int count = 9;
+    private boolean showCamera;
     private ArrayList<String> origin = new ArrayList<>();
 
     public static MultiImageSelector create(Context context) {
         return new MultiImageSelector();
     }
 
-    /** The system picker has no camera tile; taking a picture is the caller's own camera button. */
+    /** Offers the camera beside the system picker; a photo taken comes back with the chosen paths. */
     public MultiImageSelector showCamera(boolean show) {
+        showCamera = show;
         return this;
     }
 
@@ -43,6 +45,7 @@ public class MultiImageSelector {
     public void start(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
         intent.putExtra(MultiImageSelectorActivity.EXTRA_COUNT, count);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, showCamera);
         intent.putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_ORIGIN, origin);
         activity.startActivityForResult(intent, requestCode);
     }

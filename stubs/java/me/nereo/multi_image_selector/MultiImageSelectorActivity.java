@@ -1,8 +1,9 @@
 /*
  * REPLACEMENT: the multi image selector's screen (see MultiImageSelector). It opens the system
- * picker (several images when the count allows it), copies each chosen image into the cache
- * folder and hands back the paths, after the origin ones and no more than the count, under the
- * "select_result" extra.
+ * picker (several images when the count allows it; with the camera offered beside it when asked),
+ * copies each chosen image into the cache folder and hands back the paths, after the origin ones
+ * and no more than the count, under the "select_result" extra. A photo the camera took is handed
+ * back from the file it was written to.
  */
 package me.nereo.multi_image_selector;
 
@@ -11,6 +12,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +26,7 @@ public class MultiImageSelectorActivity extends Activity {
 
     static final String EXTRA_COUNT = "count";
     static final String EXTRA_ORIGIN = "origin";
+    static final String EXTRA_SHOW_CAMERA = "show_camera";
 
     private static final int REQUEST_PICK = 1;
 
@@ -35,6 +38,12 @@ public class MultiImageSelectorActivity extends Activity {
             pick.setType("image/*");
             pick.addCategory(Intent.CATEGORY_OPENABLE);
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getIntExtra(EXTRA_COUNT, 1) > 1);
+            if (getIntent().getBooleanExtra(EXTRA_SHOW_CAMERA, false)) {
+                cameraFile().delete();
+                Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                        .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile()));
+                pick = Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{capture});
+            }
             startActivityForResult(pick, REQUEST_PICK);
         }
     }
@@ -44,6 +53,12 @@ public class MultiImageSelectorActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != REQUEST_PICK) {
             return;
+        }
+        if (resultCode == RESULT_OK && (data == null || data.getData() == null && data.getClipData() == null)
+                && cameraFile().length() > 0) {
+            File shot = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
+            cameraFile().renameTo(shot);
+            data = new Intent().setData(Uri.fromFile(shot));
         }
         if (resultCode != RESULT_OK || data == null) {
             setResult(RESULT_CANCELED);
@@ -76,6 +91,11 @@ public class MultiImageSelectorActivity extends Activity {
         }
         setResult(RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
         finish();
+    }
+
+    /** Where the camera writes its photo; each photo taken is then moved to a name of its own. */
+    private File cameraFile() {
+        return new File(getCacheDir(), "multi_image_selector_camera.jpg");
     }
 
     /** A file Uri is used where it is; other images are copied, one file per Uri, into the cache folder. */

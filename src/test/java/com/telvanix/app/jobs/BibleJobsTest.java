@@ -48,7 +48,7 @@ public class BibleJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void job31BookTabChapterTextFontSizeNextChapterAndHistory() {
+    public void job31BookTabChapterTextFontSizeFlippingAndHistory() {
         JsonObject bible = ApiServer.seed("life.json").getAsJsonObject("bible");
         JsonObject genesis = bible.getAsJsonArray("old").get(0).getAsJsonObject();
         JsonArray chapters = genesis.getAsJsonArray("chapters");
@@ -78,23 +78,25 @@ public class BibleJobsTest extends ScreenTestBase {
         BibleChooseChapterActivity choose = next(BibleChooseChapterActivity.class);
         RecyclerView grid = choose.findViewById(R.id.recycler_view);
         assertEquals(chapters.size(), grid.getAdapter().getItemCount());
-        row(grid, 0).performClick();
+        row(grid, 1).performClick();
 
         BibleTextActivity text = next(BibleTextActivity.class);
-        showsVerses(text, chapters.get(0).getAsJsonArray());
+        JsonArray chapter1 = chapters.get(0).getAsJsonArray(), chapter2 = chapters.get(1).getAsJsonArray();
+        showsVerses(text, chapter2);
         text.findViewById(R.id.right_iv_lay).performClick();
         text.findViewById(R.id.big_rb).performClick();
         text.findViewById(R.id.tv_confirm).performClick();
         RecyclerView verses = text.findViewById(R.id.recycle_view);
         TextView first = row(verses, 0).findViewById(R.id.tv_text);
         assertEquals(text.getResources().getDimensionPixelSize(R.dimen.width_px40), first.getTextSize(), 0);
-        row(verses, chapters.get(0).getAsJsonArray().size()).findViewById(R.id.tv_next).performClick();
-        showsVerses(text, chapters.get(1).getAsJsonArray());
+        row(verses, chapter2.size()).findViewById(R.id.tv_previous).performClick();
+        showsVerses(text, chapter1);
+        row(verses, chapter1.size()).findViewById(R.id.tv_next).performClick();
+        showsVerses(text, chapter2);
         text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 
         book.getView().findViewById(R.id.right_iv_lay).performClick();
         BibleHistoryListActivity history = next(BibleHistoryListActivity.class);
-        JsonArray chapter2 = chapters.get(1).getAsJsonArray();
         View record = row(history.findViewById(R.id.recycler_view), 1);
         assertEquals(name + " 2章 (已读完)\n" + chapter2.get(chapter2.size() - 1).getAsString() + "\n", texts(record));
         record.performClick();

@@ -1,5 +1,7 @@
 package com.telvanix.app.jobs;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -8,14 +10,20 @@ import android.view.View;
 
 import com.telvanix.app.R;
 import com.telvanix.app.ScreenTestBase;
+import com.telvanix.app.module.views.SplashActivity;
 import com.telvanix.app.module.views.main.activity.MainActivity;
 import com.telvanix.app.module.views.user.login.LoginActivity;
 import com.telvanix.app.utils.UserUtils;
 import com.telvanix.app.widget.XWHDEditTextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10, jobs 5–8: channel editing, news detail, search and comments, from the app's start. */
 public class NewsJobsTest extends ScreenTestBase {
@@ -23,22 +31,41 @@ public class NewsJobsTest extends ScreenTestBase {
     @Test
     public void channelEditingKeepsTheOrderLocallyThenOnTheServer() {
         MainActivity main = startApp();
-        waitFor(() -> tabs(main).equals("要闻,科技,体育"));
+        until(() -> tabs(main).equals("要闻,科技,体育"));
         main.findViewById(R.id.iv_down_order).performClick();
         RecyclerView mine = grid(main, R.id.mine_recycle), other = grid(main, R.id.other_recycle);
         View caijing = holder(other, 0);
         assertEquals("财经\n", texts(other));
         caijing.findViewById(R.id.tv_item).performClick();                // add 财经
-        waitFor(() -> main.findViewById(R.id.tv_finish).isShown());
+        until(() -> main.findViewById(R.id.tv_finish).isShown());
         holder(mine, 1).findViewById(R.id.iv_delete).performClick();     // remove 科技
         drag(mine, 0, 2);                                                 // 要闻 behind 财经
         main.findViewById(R.id.tv_finish).performClick();
-        waitFor(() -> tabs(main).equals("体育,财经,要闻"));
-        assertEquals("科技\n", texts(grid(main, R.id.other_recycle)));
+        until(() -> tabs(main).equals("体育,财经,要闻"));
+        assertEquals("科技\n", texts(holder(other, 0)));
 
-        MainActivity again = startApp();
-        waitFor(() -> tabs(again).equals("体育,财经,要闻"));
-        System.out.println(texts(again));
+        MainActivity again = restart();                                   // logged out: kept locally
+        until(() -> tabs(again).equals("体育,财经,要闻"));
+        login(again);                                                     // the user's own channels
+        until(() -> tabs(again).equals("要闻,科技,体育"));
+        again.findViewById(R.id.iv_down_order).performClick();
+        drag(grid(again, R.id.mine_recycle), 2, 0);
+        again.findViewById(R.id.tv_finish).performClick();
+        until(() -> tabs(again).equals("体育,要闻,科技"));
+
+        MainActivity third = restart();                                   // logged in: from the server
+        until(() -> tabs(third).equals("体育,要闻,科技"));
+    }
+
+    /** A later start of the app: no first-run guide, the splash moves on by itself (permission asks go unanswered). */
+    private MainActivity restart() {
+        SplashActivity sp = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] main = {null};
+        try {
+        until(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null && main[0].getComponent() != null);
+        } finally { System.out.println("DBG splash " + texts(sp) + " skip " + sp.findViewById(R.id.skip_lay).isShown() + " " + sp.findViewById(R.id.iv_skip).isShown()+ " " + main[0]); }
+        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
     }
 
     private static String tabs(MainActivity main) {
@@ -57,7 +84,7 @@ public class NewsJobsTest extends ScreenTestBase {
     /** The item view at the position, once the list has laid it out. */
     private static View holder(RecyclerView rv, int position) {
         RecyclerView.ViewHolder[] h = {null};
-        waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null && !rv.isLayoutRequested());
+        until(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null && !rv.isLayoutRequested());
         return h[0].itemView;
     }
 
@@ -72,6 +99,14 @@ public class NewsJobsTest extends ScreenTestBase {
             holder(rv, to);
         }
         touch(rv, MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** waitFor, letting the main looper's clock run too (delayed posts, layout frames). */
+    private static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     private static void touch(View v, int action, float x, float y) {

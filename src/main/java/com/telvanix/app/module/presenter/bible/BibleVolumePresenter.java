@@ -43,10 +43,10 @@ public class BibleVolumePresenter {
 
                 @Override
                 public void onSuccess(RespBibleVolume o) {
-                    //视图加载
-                    view.onBibleVolumeLoaded(o);
                     //存储
                     model.insertNativeVolumeList(o);
+                    //视图加载
+                    view.onBibleVolumeLoaded(o);
                 }
 
                 @Override

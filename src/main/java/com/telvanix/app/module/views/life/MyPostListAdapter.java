@@ -17,7 +17,7 @@ import com.telvanix.app.utils.ImageUtils;
 import java.util.List;
 
 /**
- * 我发布的帖子：每行帖子信息和 修改/下架/删除 按钮；下架按钮只在线上的帖子显示
+ * 我发布的帖子：每行帖子信息和 修改/下架(上架)/删除 按钮
  */
 public class MyPostListAdapter extends OneStructureListAdapter<RespMyPostList.ContentBean> {
 
@@ -29,6 +29,8 @@ public class MyPostListAdapter extends OneStructureListAdapter<RespMyPostList.Co
         void onDeletePost(RespMyPostList.ContentBean contentBean);
 
         void onOffTheShelfPost(RespMyPostList.ContentBean contentBean);
+
+        void onPutOnShelfPost(RespMyPostList.ContentBean contentBean);
 
         /**
          * index is the row's position in the list.
@@ -64,9 +66,17 @@ public class MyPostListAdapter extends OneStructureListAdapter<RespMyPostList.Co
             ImageUtils.setImageResizeUrl(photoList.get(0), postHolder.img,
                     getContext().getResources().getDimensionPixelSize(R.dimen.width_px208));
         }
-        postHolder.tvOffShelf.setVisibility("online".equals(contentBean.getStatus()) ? View.VISIBLE : View.GONE);
+        // 线上的帖子可下架，下架的帖子可重新上架
+        boolean online = "online".equals(contentBean.getStatus());
+        postHolder.tvOffShelf.setText(online ? "下架" : "上架");
         postHolder.tvModify.setOnClickListener(v -> callback.onModifyPost(contentBean, position));
-        postHolder.tvOffShelf.setOnClickListener(v -> callback.onOffTheShelfPost(contentBean));
+        postHolder.tvOffShelf.setOnClickListener(v -> {
+            if (online) {
+                callback.onOffTheShelfPost(contentBean);
+            } else {
+                callback.onPutOnShelfPost(contentBean);
+            }
+        });
         postHolder.tvDelete.setOnClickListener(v -> callback.onDeletePost(contentBean));
     }
 

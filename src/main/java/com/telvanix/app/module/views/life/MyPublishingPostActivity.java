@@ -54,8 +54,8 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
     int targetUpdateIndex;
     RespMyPostList.ContentBean postBean;
     /**
-     * Once set to true, this class never sets it back to false, so every later online load
-     * replaces one row instead of the whole list.
+     * Set when an edit comes back, so the online load that follows replaces one row instead of the
+     * whole list; refreshList clears it again.
      */
     boolean updateTargetItem;
     /**
@@ -80,12 +80,11 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
         if (resultCode == RESULT_OK && requestCode == REQ_CODE_UPDATE_ITEM) {
             //更新完数据后更新列表
             updateTargetItem = true;
-            // The first request below uses page minus one. refreshList then resets page to 0,
-            // clears the adapter and sends a second request.
+            // The request below uses page minus one. The online list keeps its rows so that only
+            // the edited one is replaced; the offline list is then cleared and sent again.
             page --;
             if (type.equals("online")) {
                 lifePostPresenter.myOnlinePostList();
-                refreshList();
             } else {
                 lifePostPresenter.myOfflinePostList();
                 refreshList();
@@ -190,6 +189,15 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
             }
 
             @Override
+            public void onPutOnShelfPost(RespMyPostList.ContentBean contentBean) {
+                //上架
+                postBean = contentBean;
+                reqPostId.setId(contentBean.getId());
+                lifePostPresenter.onlinePost();
+                refreshList();
+            }
+
+            @Override
             public void onModifyPost(RespMyPostList.ContentBean contentBean, int index) {
                 // Stored before leaving for the edit screen and used when the result comes back.
                 targetUpdateIndex = index;
@@ -214,6 +222,7 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
      */
     void refreshList() {
         page = 0;
+        updateTargetItem = false;
         myPostListAdapter.clearData();
         switch (type) {
             case "online":

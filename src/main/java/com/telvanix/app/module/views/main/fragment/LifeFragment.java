@@ -183,7 +183,9 @@ public class LifeFragment extends BaseFragment implements ILifePostListView {
                     public void onLocationFail() {
                         if (locationCount == 0) {
                             // With no fix, the list loads with whatever city and country are set;
-                            // getCity and getCountry turn unset values into empty strings.
+                            // getCity and getCountry turn unset values into empty strings. It is
+                            // cleared first, as for a fix, so the first load is not shown twice.
+                            lifeListAdapter.clearData();
                             lifePostListPresenter.getLifePostAndProductList();
                             lifeListAdapter.setLoadData(false);
                             locationCount++;

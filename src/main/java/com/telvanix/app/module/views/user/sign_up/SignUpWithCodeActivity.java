@@ -209,6 +209,7 @@ public class SignUpWithCodeActivity extends ToolBarActivity implements ISendCode
         showToastMsg(getString(R.string.sign_up_success));
         // Must run before anything calls getToken(), because in sign-up mode that reads userResp.
         saveUserResp(respLogin);
+        bindDevicePresenter.bindDevice();
 
         Intent broadIntent = new Intent();
         broadIntent.setAction("ACTION_LOGIN_STATUS_UPDATE");
