@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.Predicate;
@@ -61,7 +62,8 @@ public class MyNewsJobsTest extends ScreenTestBase {
         assertFalse(texts(news).contains("房子还租吗"));
         news.findViewById(R.id.tv_reply_me).performClick();
         shows(news, "确实方便多了");
-        // Tapping the reply opens the reply box (the host has no soft keyboard to show it).
+        // Tapping the reply makes it the reply target and opens the soft keyboard with the reply
+        // box; the host has no keyboard, so the text goes straight into the box.
         row(news, 0).findViewById(R.id.tv_content).performClick();
         View page = (View) shown(news, R.id.refresh_lay).getParent();
         ((EditText) page.findViewById(R.id.edit_comment)).setText("谢谢你的回复");
@@ -108,22 +110,21 @@ public class MyNewsJobsTest extends ScreenTestBase {
         MainActivity main = startApp();
         tab(main, R.id.bottom_tab4);
         shows(main, "为你推荐", "城市日报", "科技前沿", "体育快讯");
-        rowWith(main, R.id.list_view, "科技前沿").findViewById(R.id.iv_follow).performClick();
+        rowWith(main, "科技前沿").findViewById(R.id.iv_follow).performClick();
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
 
         login(main, R.id.tv_user_avatar);
         tab(main, R.id.bottom_tab4);
         lists(main, "城市日报", "科技前沿 体育快讯");
-        View follow = rowWith(main, R.id.list_view, "科技前沿").findViewById(R.id.iv_follow);
+        View follow = rowWith(main, "科技前沿").findViewById(R.id.iv_follow);
         follow.performClick();
-        waitFor(() -> icon(follow) == R.mipmap.follow_already);
+        waitFor(() -> icon(follow) == R.mipmap.follow_already && follows("p2"));
         pull(main);
         lists(main, "科技前沿 城市日报", "体育快讯");
 
-        View mine = rowWith(main, R.id.list_view, "城市日报");
-        mine.findViewById(R.id.iv_more).performClick();
-        rowWith(main, R.id.list_view, "城市日报").findViewById(R.id.tv_cancel_follow).performClick();
-        waitFor(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        rowWith(main, "城市日报").findViewById(R.id.iv_more).performClick();
+        rowWith(main, "城市日报").findViewById(R.id.tv_cancel_follow).performClick();
+        waitFor(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()) && !follows("p1"));
         lists(main, "科技前沿", "体育快讯");
         pull(main);
         lists(main, "科技前沿", "城市日报 体育快讯");
@@ -136,21 +137,21 @@ public class MyNewsJobsTest extends ScreenTestBase {
         MainActivity main = startApp();
         login(main, R.id.tv_user_avatar);
         tab(main, R.id.bottom_tab4);
-        rowWith(main, R.id.list_view, "城市日报").performClick();
+        rowWith(main, "城市日报").performClick();
         PublisherPersonalActivity page = next(PublisherPersonalActivity.class);
         shows(page, "城市日报", "本地新闻，每日更新。", "新闻 23    粉丝 1", "上半年社会消费品零售总额增长", "城市地铁新线今日开通运营");
         page.finish();
 
-        rowWith(main, R.id.list_view, "科技前沿").performClick();
+        rowWith(main, "科技前沿").performClick();
         page = next(PublisherPersonalActivity.class);
         shows(page, "科技前沿", "关注科技与创新。", "新闻 11    粉丝 0", "国产大飞机完成新一轮试飞", "航天员出舱活动圆满成功");
         View follow = row(page, 0).findViewById(R.id.iv_follow);
         follow.performClick();
-        waitFor(() -> icon(follow) == R.mipmap.follow_already);
+        waitFor(() -> icon(follow) == R.mipmap.follow_already && follows("p2"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         page.finish();
         shadowOf(main).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        waitFor(() -> icon(rowWith(main, R.id.list_view, "科技前沿").findViewById(R.id.iv_follow)) == R.mipmap.follow_already);
+        waitFor(() -> icon(rowWith(main, "科技前沿").findViewById(R.id.iv_follow)) == R.mipmap.follow_already);
         pull(main);
         lists(main, "科技前沿 城市日报", "体育快讯");
     }
@@ -162,6 +163,15 @@ public class MyNewsJobsTest extends ScreenTestBase {
         String cid = call("comments?topicType=" + type + "&topicId=" + id, null, null)
                 .getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
         call("comments/reply", t2, "{\"replyCommentId\":\"" + cid + "\",\"content\":\"" + reply + "\"}");
+    }
+
+    /** Whether the logged-in user follows the publisher on the server: the app shows a follow before the server has it. */
+    private boolean follows(String pubId) {
+        try {
+            return call("follows/check?followUserId=" + pubId, UserUtils.getToken(), null).get("result").getAsBoolean();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private JsonObject call(String path, String token, String json) throws IOException {
@@ -266,22 +276,17 @@ public class MyNewsJobsTest extends ScreenTestBase {
         return true;
     }
 
-    /** The row at the position of the shown list, laid out as on a phone screen. */
+    /** The row at the position of the shown list. */
     private View row(Activity activity, int position) {
         RecyclerView rv = (RecyclerView) shown(activity, R.id.list_view);
         RecyclerView.ViewHolder[] h = {null};
-        waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return (h[0] = rv.findViewHolderForAdapterPosition(position)) != null;
-        });
+        waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null);
         return h[0].itemView;
     }
 
     /** The row of the shown list that shows the text. */
-    private View rowWith(Activity activity, int listId, String text) {
-        RecyclerView rv = (RecyclerView) shown(activity, listId);
+    private View rowWith(Activity activity, String text) {
+        RecyclerView rv = (RecyclerView) shown(activity, R.id.list_view);
         View[] found = {null};
         waitFor(() -> {
             for (int i = 0; i < rv.getChildCount(); i++) {

@@ -48,22 +48,26 @@ public class NewsJobsTest extends ScreenTestBase {
         until(() -> tabs(again).equals("体育,财经,要闻"));
         login(again);                                                     // the user's own channels
         until(() -> tabs(again).equals("要闻,科技,体育"));
+        again.findViewById(R.id.bottom_tab1).performClick();
         again.findViewById(R.id.iv_down_order).performClick();
-        drag(grid(again, R.id.mine_recycle), 2, 0);
+        RecyclerView mine2 = grid(again, R.id.mine_recycle);
+        holder(mine2, 0).performLongClick();                              // delete mode
+        holder(mine2, 1).findViewById(R.id.iv_delete).performClick();    // remove 科技
         again.findViewById(R.id.tv_finish).performClick();
-        until(() -> tabs(again).equals("体育,要闻,科技"));
+        until(() -> tabs(again).equals("要闻,体育"));
 
         MainActivity third = restart();                                   // logged in: from the server
-        until(() -> tabs(third).equals("体育,要闻,科技"));
+        until(() -> tabs(third).equals("要闻,体育"));
     }
 
-    /** A later start of the app: no first-run guide, the splash moves on by itself (permission asks go unanswered). */
+    /** A later start of the app: no first-run guide; the splash counts down (the ad service's stand-in shows no ad) and is skipped. */
     private MainActivity restart() {
-        SplashActivity sp = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] main = {null};
-        try {
+        server.account.loadingAd.addProperty("useBaidu", true);
+        View skip = Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.iv_skip);
+        until(skip::isShown);
+        skip.performClick();
+        Intent[] main = {null};   // the splash's permission requests go unanswered
         until(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null && main[0].getComponent() != null);
-        } finally { System.out.println("DBG splash " + texts(sp) + " skip " + sp.findViewById(R.id.skip_lay).isShown() + " " + sp.findViewById(R.id.iv_skip).isShown()+ " " + main[0]); }
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
     }
@@ -84,14 +88,16 @@ public class NewsJobsTest extends ScreenTestBase {
     /** The item view at the position, once the list has laid it out. */
     private static View holder(RecyclerView rv, int position) {
         RecyclerView.ViewHolder[] h = {null};
+        try {
         until(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null && !rv.isLayoutRequested());
+        } finally { System.out.println("DBG " + position + " " + rv.getAdapter().getItemCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " " + rv.isShown() + " " + rv.getChildCount() + " " + rv.isLayoutRequested() + " " + rv.isAttachedToWindow()); }
         return h[0].itemView;
     }
 
     /** A long press on one item, then a finger moved onto another and lifted, as a user drags. */
     private static void drag(RecyclerView rv, int from, int to) {
         View a = holder(rv, from), b = holder(rv, to);
-        float x = b.getX() + b.getWidth() / 2f + 5, y = b.getY() + b.getHeight() / 2f;
+        float x = b.getX() + b.getWidth() / 2f + Integer.signum(to - from) * 5, y = b.getY() + b.getHeight() / 2f;
         touch(rv, MotionEvent.ACTION_DOWN, a.getX() + a.getWidth() / 2f, a.getY() + a.getHeight() / 2f);
         a.performLongClick();
         for (int i = 0; i < 4; i++) {

@@ -141,15 +141,14 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
             fragments.add(new BookFragment());
             Logger.d("initFragments: savedInstanceState: null, fragment size:"+fragments.size());
         }else{
-            // List order is News, Life, Follow, Me, Book, matching bottom tab positions 0 to 4, while
-            // the lookup tags are "2", "0", "3", "4" and "1". Position and tag differ, so change
-            // neither without the other. Every fragments.get(n) in this class depends on this
-            // order.
-            fragments.add((NewsFragment) getSupportFragmentManager().findFragmentByTag("2"));
-            fragments.add((LifeFragment) getSupportFragmentManager().findFragmentByTag("0"));
-            fragments.add((FollowFragment) getSupportFragmentManager().findFragmentByTag("3"));
-            fragments.add((MeFragment) getSupportFragmentManager().findFragmentByTag("4"));
-            fragments.add((BookFragment) getSupportFragmentManager().findFragmentByTag("1"));
+            // List order is News, Life, Follow, Me, Book, matching bottom tab positions 0 to 4 and
+            // the tags "0" to "4" FragmentActivity added them under. Every fragments.get(n) in this
+            // class depends on this order.
+            fragments.add((NewsFragment) getSupportFragmentManager().findFragmentByTag("0"));
+            fragments.add((LifeFragment) getSupportFragmentManager().findFragmentByTag("1"));
+            fragments.add((FollowFragment) getSupportFragmentManager().findFragmentByTag("2"));
+            fragments.add((MeFragment) getSupportFragmentManager().findFragmentByTag("3"));
+            fragments.add((BookFragment) getSupportFragmentManager().findFragmentByTag("4"));
             Logger.d("initFragments: savedInstanceState not null, fragment size:"+fragments.size());
         }
         ((LifeFragment)fragments.get(1)).setCallback((city, country) -> {
