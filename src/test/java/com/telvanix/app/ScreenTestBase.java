@@ -31,7 +31,8 @@ public abstract class ScreenTestBase extends ServerTestBase {
     /** Creates the next activity the app started, which must be of the given class. */
     protected <T extends Activity> T next(Class<T> type) {
         Intent[] intent = {null};
-        waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        // permission requests start an activity with no component: pass over them
+        waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null && intent[0].getComponent() != null);
         if (!type.getName().equals(intent[0].getComponent().getClassName())) {
             throw new AssertionError("started " + intent[0].getComponent().getClassName() + ", not " + type.getName());
         }

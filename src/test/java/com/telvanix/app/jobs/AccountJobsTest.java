@@ -65,17 +65,6 @@ public class AccountJobsTest extends ScreenTestBase {
         UMShareAPI.setTestProfile(SHARE_MEDIA.WEIXIN, null);
     }
 
-    /** Also passes over the permission requests the screens make, which start no screen of the app. */
-    @Override
-    protected <T extends Activity> T next(Class<T> type) {
-        Intent i;
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        while ((i = shadowOf(app).peekNextStartedActivity()) != null && i.getComponent() == null) {
-            shadowOf(app).getNextStartedActivity();
-        }
-        return super.next(type);
-    }
-
     /** The Me tab of a started app. */
     private MainActivity me() {
         MainActivity main = startApp();

@@ -7,10 +7,20 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.telvanix.app.R;
 import com.telvanix.app.ScreenTestBase;
+import com.telvanix.app.api.ApiManager;
+import com.telvanix.app.module.bean.request.comment.ReqCommentAdd;
 import com.telvanix.app.module.views.SplashActivity;
+import com.telvanix.app.module.views.favorite.MyFavoriteListActivity;
+import com.telvanix.app.module.views.news.NewsDetailActivity;
+import com.telvanix.app.module.views.user.publisher.PublisherPersonalActivity;
+import com.telvanix.app.module.views.watch_picture.WatchPictureActivity;
+import com.telvanix.app.widget.XWHDDialog;
+import com.telvanix.app.widget.iframe_video.XWHDWebViewSetting;
 import com.telvanix.app.module.views.main.activity.MainActivity;
 import com.telvanix.app.module.views.user.login.LoginActivity;
 import com.telvanix.app.utils.UserUtils;
@@ -18,11 +28,14 @@ import com.telvanix.app.widget.XWHDEditTextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10, jobs 5–8: channel editing, news detail, search and comments, from the app's start. */
@@ -60,6 +73,93 @@ public class NewsJobsTest extends ScreenTestBase {
         until(() -> tabs(third).equals("要闻,体育"));
     }
 
+    @Test
+    public void newsDetail() {
+        ReqCommentAdd c = new ReqCommentAdd();                            // another reader's comment
+        c.setTopicType("news");
+        c.setTopicId("n2");
+        c.setContent("下雪了注意保暖");
+        ApiManager.getInstance().apiService.commentAdd(server.issueToken("2"), c).toBlocking().first();
+        MainActivity main = startApp();
+        login(main);
+        NewsDetailActivity detail = openNews(main, "n2");
+        until(() -> texts(detail).contains("多地迎来今年首场降雪"));
+        WebView body = (WebView) ((ViewGroup) detail.findViewById(R.id.web_view_lay)).getChildAt(0);
+        String html = shadowOf(body).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("多地迎来今年首场降雪。记者从有关部门获悉") && html.contains("font-size: 1.1em"));
+        shadowOf(body).performSuccessfulPageLoadClientCallbacks();       // the web engine loads the page
+        until(() -> texts(detail).contains("全国夏粮收购进度过半") && texts(detail).contains("新版居民身份证便民措施出台")
+                && texts(detail).contains("下雪了注意保暖"));
+
+        View fav = detail.findViewById(R.id.iv_collection);
+        fav.performClick();
+        until(() -> shadowOf(detail).getResultIntent() != null && shadowOf(detail).getResultIntent().getBooleanExtra("FAVORITE_STATE", false));
+        main.findViewById(R.id.ll_collect).performClick();
+        MyFavoriteListActivity favs = next(MyFavoriteListActivity.class);
+        until(() -> texts(favs).contains("多地迎来今年首场降雪"));
+        fav.performClick();
+        until(() -> !shadowOf(detail).getResultIntent().getBooleanExtra("FAVORITE_STATE", true));
+
+        detail.findViewById(R.id.iv_share).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        until(() -> detail.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.findViewById(R.id.tv_news_publisher).performClick();
+        until(() -> texts(next(PublisherPersonalActivity.class)).contains("城市日报"));
+        ((XWHDWebViewSetting.JsObject) shadowOf(body).getJavascriptInterface("a")).openImage(server.url() + "img/n2_1.png");
+        next(WatchPictureActivity.class);
+
+        main.findViewById(R.id.item_body_font).performClick();           // Me tab: news font size
+        XWHDDialog[] dialog = {null};
+        until(() -> (dialog[0] = shownDialog(main.getWindow().getDecorView())) != null);
+        dialog[0].findViewById(R.id.big_rb).performClick();
+        dialog[0].findViewById(R.id.tv_confirm).performClick();
+        NewsDetailActivity bigger = openNews(main, "n2");
+        until(() -> ((ViewGroup) bigger.findViewById(R.id.web_view_lay)).getChildCount() > 0);
+        WebView body2 = (WebView) ((ViewGroup) bigger.findViewById(R.id.web_view_lay)).getChildAt(0);
+        assertTrue(shadowOf(body2).getLastLoadDataWithBaseURL().data.contains("font-size: 1.3em"));
+    }
+
+    /** Taps the row of the news in the News tab's shown list. */
+    private NewsDetailActivity openNews(MainActivity main, String id) {
+        main.findViewById(R.id.bottom_tab1).performClick();
+        View[] row = {null};
+        try {
+        until(() -> (row[0] = row(main.getWindow().getDecorView(), id)) != null);
+        } finally { System.out.println("DBGrow " + texts(main).replace("\n", "|")); }
+        row[0].performClick();
+        return next(NewsDetailActivity.class);
+    }
+
+    private static View row(View v, String tag) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (tag.equals(v.getTag()) && v.getParent() instanceof RecyclerView) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = row(((ViewGroup) v).getChildAt(i), tag);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static XWHDDialog shownDialog(View v) {
+        if (v instanceof XWHDDialog && v.isShown()) {
+            return (XWHDDialog) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            XWHDDialog d = shownDialog(((ViewGroup) v).getChildAt(i));
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     /** A later start of the app: no first-run guide; the splash counts down (the ad service's stand-in shows no ad) and is skipped. */
     private MainActivity restart() {
         server.account.loadingAd.addProperty("useBaidu", true);
@@ -88,9 +188,7 @@ public class NewsJobsTest extends ScreenTestBase {
     /** The item view at the position, once the list has laid it out. */
     private static View holder(RecyclerView rv, int position) {
         RecyclerView.ViewHolder[] h = {null};
-        try {
         until(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null && !rv.isLayoutRequested());
-        } finally { System.out.println("DBG " + position + " " + rv.getAdapter().getItemCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " " + rv.isShown() + " " + rv.getChildCount() + " " + rv.isLayoutRequested() + " " + rv.isAttachedToWindow()); }
         return h[0].itemView;
     }
 
