@@ -237,8 +237,10 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
         editComment.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150)});
         editComment.addTextChangedListener(commentWatcher);
         initAdapter();
-        getLoadPicMode();
+        // The stored font size is read before the pic-mode read starts the detail load, so the
+        // pages are built with it.
         initNewsTextSizeDialog();
+        getLoadPicMode();
         setClickListener();
         // Nested scrolling is off, so the outer ScrollView moves the whole page instead of the
         // list scrolling on its own.
