@@ -1,6 +1,6 @@
 package com.telvanix.app.jobs;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -16,16 +16,17 @@ import com.telvanix.app.ScreenTestBase;
 import com.telvanix.app.api.ApiManager;
 import com.telvanix.app.module.bean.request.comment.ReqCommentAdd;
 import com.telvanix.app.module.views.SplashActivity;
+import com.telvanix.app.module.views.comment.CommentListActivity;
 import com.telvanix.app.module.views.favorite.MyFavoriteListActivity;
+import com.telvanix.app.module.views.main.activity.MainActivity;
 import com.telvanix.app.module.views.news.NewsDetailActivity;
+import com.telvanix.app.module.views.user.login.LoginActivity;
 import com.telvanix.app.module.views.user.publisher.PublisherPersonalActivity;
 import com.telvanix.app.module.views.watch_picture.WatchPictureActivity;
-import com.telvanix.app.widget.XWHDDialog;
-import com.telvanix.app.widget.iframe_video.XWHDWebViewSetting;
-import com.telvanix.app.module.views.main.activity.MainActivity;
-import com.telvanix.app.module.views.user.login.LoginActivity;
 import com.telvanix.app.utils.UserUtils;
+import com.telvanix.app.widget.XWHDDialog;
 import com.telvanix.app.widget.XWHDEditTextView;
+import com.telvanix.app.widget.iframe_video.XWHDWebViewSetting;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,14 +46,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 10, jobs 5–8: channel editing, news detail, search and comments, from the app's start. */
 public class NewsJobsTest extends ScreenTestBase {
 
+    /** Job 5: the channel editor adds, removes and drags; logged out the order stays on the device, logged in on the server. */
     @Test
-    public void channelEditingKeepsTheOrderLocallyThenOnTheServer() {
+    public void job5ChannelEditing() {
         MainActivity main = startApp();
         until(() -> tabs(main).equals("要闻,科技,体育"));
         main.findViewById(R.id.iv_down_order).performClick();
-        RecyclerView mine = grid(main, R.id.mine_recycle), other = grid(main, R.id.other_recycle);
+        RecyclerView mine = main.findViewById(R.id.mine_recycle), other = main.findViewById(R.id.other_recycle);
         View caijing = holder(other, 0);
-        assertEquals("财经\n", texts(other));
+        assertEquals("财经\n", texts(caijing));
         caijing.findViewById(R.id.tv_item).performClick();                // add 财经
         until(() -> main.findViewById(R.id.tv_finish).isShown());
         holder(mine, 1).findViewById(R.id.iv_delete).performClick();     // remove 科技
@@ -67,7 +69,7 @@ public class NewsJobsTest extends ScreenTestBase {
         until(() -> tabs(again).equals("要闻,科技,体育"));
         tab(again, R.id.bottom_tab1);
         again.findViewById(R.id.iv_down_order).performClick();
-        RecyclerView mine2 = grid(again, R.id.mine_recycle);
+        RecyclerView mine2 = again.findViewById(R.id.mine_recycle);
         holder(mine2, 0).performLongClick();                              // delete mode
         holder(mine2, 1).findViewById(R.id.iv_delete).performClick();    // remove 科技
         again.findViewById(R.id.tv_finish).performClick();
@@ -77,13 +79,10 @@ public class NewsJobsTest extends ScreenTestBase {
         until(() -> tabs(third).equals("要闻,体育"));
     }
 
+    /** Job 6: a news row opens its detail: body, related news, comments; favourite, share, publisher, picture, font size. */
     @Test
-    public void newsDetail() {
-        ReqCommentAdd c = new ReqCommentAdd();                            // another reader's comment
-        c.setTopicType("news");
-        c.setTopicId("n2");
-        c.setContent("下雪了注意保暖");
-        ApiManager.getInstance().apiService.commentAdd(server.issueToken("2"), c).toBlocking().first();
+    public void job6NewsDetail() {
+        otherReaderComments("n2", "下雪了注意保暖");
         MainActivity main = startApp();
         login(main);
         ShadowChoreographer.setPaused(true);   // the detail's loading shimmer runs forever: frames only as the clock moves
@@ -116,6 +115,7 @@ public class NewsJobsTest extends ScreenTestBase {
         ((XWHDWebViewSetting.JsObject) shadowOf(body).getJavascriptInterface("a")).openImage(server.url() + "img/n2_1.png");
         next(WatchPictureActivity.class);
 
+        tab(main, R.id.bottom_tab5);
         main.findViewById(R.id.item_body_font).performClick();           // Me tab: news font size
         View[] dialog = {null};
         until(() -> (dialog[0] = find(main.getWindow().getDecorView(), v -> v instanceof XWHDDialog)) != null);
@@ -127,6 +127,104 @@ public class NewsJobsTest extends ScreenTestBase {
         assertTrue(shadowOf(body2).getLastLoadDataWithBaseURL().data.contains("font-size: 1.3em"));
     }
 
+    /** Job 7: the search overlay finds news and life posts and keeps each side's words; an empty box searches nothing. */
+    @Test
+    public void job7SearchWithHistory() {
+        MainActivity main = startApp();
+        View btn = main.findViewById(R.id.search_btn);
+        RecyclerView results = main.findViewById(R.id.search_content_list);
+        EditText edit = ((XWHDEditTextView) main.findViewById(R.id.search_edit)).getEditText();
+        tab(main, R.id.bottom_tab1);
+        shown(main, R.id.search_lay).performClick();
+        btn.performClick();                                               // nothing typed: no search
+        edit.setText("城");
+        edit.setText("");                                                 // emptied: the button turns off
+        until(() -> !btn.isEnabled());
+        assertFalse(results.isShown() || "无搜索结果".equals(ShadowToast.getTextOfLatestToast()));
+
+        edit.setText("城市");
+        btn.performClick();
+        until(() -> rows(results).contains("城市地铁新线今日开通运营") && rows(results).contains("城市垃圾分类进入新阶段"));
+        assertFalse(rows(results).contains("多地迎来今年首场降雪"));
+        main.findViewById(R.id.back_iv).performClick();
+        shown(main, R.id.search_lay).performClick();
+        until(() -> texts(main.findViewById(R.id.history_search_lay)).contains("城市"));
+        main.findViewById(R.id.back_iv).performClick();
+
+        tab(main, R.id.bottom_tab3);                                      // the Life side
+        shown(main, R.id.search_lay).performClick();
+        until(() -> main.findViewById(R.id.search_view).isShown());
+        assertFalse(texts(main.findViewById(R.id.history_search_lay)).contains("城市"));
+        edit.setText("出租");
+        btn.performClick();
+        until(() -> rows(results).contains("市中心两居室出租"));
+        assertFalse(rows(results).contains("九成新自行车转让"));
+    }
+
+    /** Job 8: the topic's comments: a like counts, an empty box sends nothing, a comment and a reply show in the lists. */
+    @Test
+    public void job8Comments() {
+        otherReaderComments("n2", "下雪了注意保暖");
+        MainActivity main = startApp();
+        login(main);
+        ShadowChoreographer.setPaused(true);
+        NewsDetailActivity detail = openNews(main, "n2");
+        View open = shown(detail, R.id.iv_comment);
+        open.performClick();
+        CommentListActivity comments = next(CommentListActivity.class);
+        RecyclerView list = comments.findViewById(R.id.list_view);
+        View theirs = rowWith(list, "下雪了注意保暖");
+        assertTrue(texts(theirs).contains("小红") && texts(theirs).contains("0"));
+        theirs.findViewById(R.id.iv_good).performClick();                 // like
+        until(() -> texts(rowWith(list, "下雪了注意保暖")).contains("1"));
+
+        View send = comments.findViewById(R.id.rl_btn_comment);
+        EditText edit = comments.findViewById(R.id.edit_comment);
+        send.performClick();                                              // nothing typed: not sent (the lists below)
+        edit.setText("路上注意安全");
+        send.performClick();
+        until(() -> comments.getString(R.string.comment_success).equals(ShadowToast.getTextOfLatestToast()));
+        rowWith(list, "下雪了注意保暖").findViewById(R.id.tv_content).performClick();   // reply to it
+        assertEquals("@小红", edit.getHint().toString());
+        edit.setText("谢谢提醒");
+        send.performClick();
+        until(() -> comments.getString(R.string.reply_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        comments.finish();
+        open.performClick();
+        RecyclerView again = next(CommentListActivity.class).findViewById(R.id.list_view);
+        until(() -> rows(again).replace("\n", "|").startsWith("热门评论|1|小红|下雪了注意保暖|刚刚|最新评论|"
+                + "0|小明|回复@小红：谢谢提醒|小红：下雪了注意保暖|刚刚|0|小明|路上注意安全|刚刚|1|小红|下雪了注意保暖|"));
+    }
+
+    /** User 2 comments on the news, through the app's API client. */
+    private void otherReaderComments(String newsId, String text) {
+        ReqCommentAdd c = new ReqCommentAdd();
+        c.setTopicType("news");
+        c.setTopicId(newsId);
+        c.setContent(text);
+        ApiManager.getInstance().apiService.commentAdd(server.issueToken("2"), c).toBlocking().first();
+    }
+
+    /** The first row that passes the test, scrolled to. */
+    private static View row(RecyclerView rv, Predicate<View> test) {
+        View[] row = {null};
+        until(() -> {
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                if (test.test(row[0] = holder(rv, i))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    private static View rowWith(RecyclerView rv, String text) {
+        return row(rv, v -> texts(v).contains(text));
+    }
+
     private void tab(MainActivity main, int id) {
         View tab = main.findViewById(id);
         until(tab::hasOnClickListeners);
@@ -134,9 +232,9 @@ public class NewsJobsTest extends ScreenTestBase {
     }
 
     /** The shown view with this id (several tabs have their own). */
-    private static View shown(MainActivity main, int id) {
+    private static View shown(Activity activity, int id) {
         View[] v = {null};
-        until(() -> (v[0] = find(main.getWindow().getDecorView(), x -> x.getId() == id)) != null);
+        until(() -> (v[0] = find(activity.getWindow().getDecorView(), x -> x.getId() == id)) != null);
         return v[0];
     }
 
@@ -159,7 +257,7 @@ public class NewsJobsTest extends ScreenTestBase {
     /** Taps the row of the news in the News tab's shown list. */
     private NewsDetailActivity openNews(MainActivity main, String id) {
         tab(main, R.id.bottom_tab1);
-        NewsDetailActivity.start(main, id);   // FIXME: the row's click once the list shows rows (job 4)
+        row((RecyclerView) shown(main, R.id.recycle_view), v -> id.equals(v.getTag())).performClick();
         return next(NewsDetailActivity.class);
     }
 
@@ -169,10 +267,7 @@ public class NewsJobsTest extends ScreenTestBase {
         View skip = Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.iv_skip);
         until(skip::isShown);
         skip.performClick();
-        Intent[] main = {null};   // the splash's permission requests go unanswered
-        until(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null && main[0].getComponent() != null);
-        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        return next(MainActivity.class);
     }
 
     private static String tabs(MainActivity main) {
@@ -184,15 +279,21 @@ public class NewsJobsTest extends ScreenTestBase {
         return sb.toString();
     }
 
-    private static RecyclerView grid(MainActivity main, int id) {
-        return main.findViewById(id);
-    }
-
     /** The item view at the position, once the list has laid it out. */
     private static View holder(RecyclerView rv, int position) {
         RecyclerView.ViewHolder[] h = {null};
         until(() -> (h[0] = rv.findViewHolderForAdapterPosition(position)) != null && !rv.isLayoutRequested());
         return h[0].itemView;
+    }
+
+    /** The texts of all the list's rows, each scrolled to in turn. */
+    private static String rows(RecyclerView rv) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            sb.append(texts(holder(rv, i)));
+        }
+        return sb.toString();
     }
 
     /** A long press on one item, then a finger moved onto another and lifted, as a user drags. */
