@@ -1,37 +1,9 @@
 package com.telvanix.app.module.bean.response.life;
 
-import java.util.List;
+import com.telvanix.app.module.bean.response.carousel.RespCarousel;
 
 /**
- * The life tab's carousel; each item links to a reference.
+ * The life tab's carousel; its items have the fields of a channel's carousel.
  */
-public class RespLifeCarousel {
-    List<ContentBean> content;
-
-    public List<ContentBean> getContent() {
-        return content;
-    }
-
-    public static class ContentBean {
-        String referenceId;
-        String referenceType;
-        String title;
-        String photoUrl;
-
-        public String getReferenceId() {
-            return referenceId;
-        }
-
-        public String getReferenceType() {
-            return referenceType;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPhotoUrl() {
-            return photoUrl;
-        }
-    }
+public class RespLifeCarousel extends RespCarousel {
 }
