@@ -133,14 +133,15 @@ public class MainJobsTest extends ScreenTestBase {
         waitFor(() -> texts(restored).contains(restored.getString(R.string.mine)));
     }
 
-    /** The list of a channel in the News tab, once it has rows. */
+    /** The list of a channel in the News tab, once it has rows under its carousel. */
     private static NewsListFragment newsList(MainActivity main, String channelId) {
         NewsListFragment[] list = {null};
         waitFor(() -> (list[0] = main.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f instanceof NewsFragment ? f.getChildFragmentManager().getFragments().stream() : Stream.empty())
                 .map(f -> (NewsListFragment) f).filter(f -> channelId.equals(f.getChannelId()))
                 .findFirst().orElse(null)) != null
-                && list[0].getNewsListAdapter() != null && !list[0].getNewsListAdapter().getList().isEmpty());
+                && list[0].getNewsListAdapter() != null && !list[0].getNewsListAdapter().getList().isEmpty()
+                && list[0].getNewsListAdapter().getHeaderRsId() != 0);   // the carousel row is in place
         return list[0];
     }
 
@@ -206,7 +207,8 @@ public class MainJobsTest extends ScreenTestBase {
         server.news.news.add(0, fresh);
         SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(first.getView().findViewById(R.id.swipeLayout), "mListener");
         pull.onRefresh();
-        waitFor(() -> first.getNewsListAdapter().getList().stream().anyMatch(r -> "n-new".equals(r.getId())));
+        waitFor(() -> first.getNewsListAdapter().getList().stream().anyMatch(r -> "n-new".equals(r.getId()))
+                && first.getNewsListAdapter().getHeaderRsId() != 0);
         showsRows(first, news("c1").subList(0, 10));
 
         // the carousel shows the channel's entries; its page opens the news it points to (news.json: n1)

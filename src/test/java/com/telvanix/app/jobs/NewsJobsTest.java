@@ -210,7 +210,7 @@ public class NewsJobsTest extends ScreenTestBase {
     private static View row(RecyclerView rv, Predicate<View> test) {
         View[] row = {null};
         until(() -> {
-            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
                 rv.scrollToPosition(i);
                 if (test.test(row[0] = holder(rv, i))) {
                     return true;

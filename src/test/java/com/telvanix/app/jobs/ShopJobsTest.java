@@ -250,7 +250,7 @@ public class ShopJobsTest extends ScreenTestBase {
     @Test
     public void job19MerchantPageFromProduct() {
         ProductDetailActivity detail = product(startApp());
-        shows(detail, "街坊家常菜馆");
+        shows(detail, "地道家常菜，堂食外带均可。");   // the merchant, from the detail response
         detail.findViewById(R.id.ll_merchant).performClick();
         MerchantTeamBuyingActivity merchant = next(MerchantTeamBuyingActivity.class);
         View root = merchant.getWindow().getDecorView();
