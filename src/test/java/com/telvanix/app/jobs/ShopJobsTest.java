@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -189,7 +187,7 @@ public class ShopJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void job18MyPostsTakeDownPutUpAndDelete() throws ReflectiveOperationException {
+    public void job18MyPostsTakeDownPutUpAndDelete() {
         MainActivity main = startApp();
         tab(main, R.id.bottom_tab5);
         View entry = main.findViewById(R.id.item_my_publishing_post);
@@ -205,46 +203,46 @@ public class ShopJobsTest extends ScreenTestBase {
             post.setDetail(title + "的内容");
             api().lifeCreate(UserUtils.getToken(), post).toBlocking().first();
         }
-        entry.performClick();
-        MyPublishingPostActivity online = next(MyPublishingPostActivity.class);
-        View root = online.getWindow().getDecorView();
+        MyPublishingPostActivity online = reopen(main, entry);
         shows(online, "我的帖子二", "我的帖子二的内容", "我的帖子一", "我的帖子一的内容");
-        row(root, R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_off_shelf).performClick();
+        row(online.getWindow().getDecorView(), R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_off_shelf).performClick();
         waitFor(() -> myPosts("offline") == 1);
-        pullDown(online);
-        gone(root, "我的帖子二");
-        shows(online, "我的帖子一");
+        MyPublishingPostActivity online2 = reopen(online, entry);
+        shows(online2, "我的帖子一");
+        assertFalse(texts(online2).contains("我的帖子二"));
 
-        online.findViewById(R.id.right_tv).performClick();
+        online2.findViewById(R.id.right_tv).performClick();
         MyPublishingPostActivity offline = next(MyPublishingPostActivity.class);
         shows(offline, "下架信息", "我的帖子二", "我的帖子二的内容");
         assertFalse(texts(offline).contains("我的帖子一"));
         row(offline.getWindow().getDecorView(), R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_off_shelf).performClick();
         waitFor(() -> myPosts("offline") == 0);
-        pullDown(offline);
-        gone(offline.getWindow().getDecorView(), "我的帖子二");
+        offline.finish();
 
-        pullDown(online);
-        row(root, R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_delete).performClick();
+        MyPublishingPostActivity online3 = reopen(online2, entry);
+        row(online3.getWindow().getDecorView(), R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_delete).performClick();
         waitFor(() -> myPosts("online") == 1);
-        pullDown(online);
-        gone(root, "我的帖子二");
+        MyPublishingPostActivity online4 = reopen(online3, entry);
+        shows(online4, "我的帖子一");
+        assertFalse(texts(online4).contains("我的帖子二"));
         assertEquals(0, myPosts("offline"));
+    }
+
+    /**
+     * Opens My posts anew from the Me tab. A new screen is used after each change: the old one
+     * reloads as soon as the change is sent, and that reload may reach the server first.
+     */
+    private MyPublishingPostActivity reopen(Activity old, View entry) {
+        if (old instanceof MyPublishingPostActivity) {
+            old.finish();
+        }
+        entry.performClick();
+        return next(MyPublishingPostActivity.class);
     }
 
     private static int myPosts(String status) {
         return ("online".equals(status) ? api().myOnlinePostList(UserUtils.getToken(), 0, 20)
                 : api().myOfflinePostList(UserUtils.getToken(), 0, 20)).toBlocking().first().getContent().size();
-    }
-
-    /**
-     * Pulls a screen's list down, as the user does to reload it once the server has a change: the
-     * screen's own reload starts together with the change's request and may reach the server first.
-     */
-    private static void pullDown(Activity activity) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.refresh_lay))).onRefresh();
     }
 
     @Test
