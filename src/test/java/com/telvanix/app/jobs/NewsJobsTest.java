@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.telvanix.app.R;
 import com.telvanix.app.ScreenTestBase;
@@ -109,9 +110,14 @@ public class NewsJobsTest extends ScreenTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         until(() -> detail.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
 
+        boolean followed = !detail.isFollow();
+        detail.findViewById(R.id.iv_follow).performClick();              // follow, then the publisher link
+        until(() -> detail.isFollow() == followed);
         detail.findViewById(R.id.tv_news_publisher).performClick();
         PublisherPersonalActivity pub = next(PublisherPersonalActivity.class);
         until(() -> texts(pub).contains("本地新闻，每日更新。"));
+        assertEquals(followed ? R.mipmap.follow_already : R.mipmap.follow,
+                shadowOf(((ImageView) shown(pub, R.id.iv_follow)).getDrawable()).getCreatedFromResId());
         ((XWHDWebViewSetting.JsObject) shadowOf(body).getJavascriptInterface("a")).openImage(server.url() + "img/n2_1.png");
         next(WatchPictureActivity.class);
 

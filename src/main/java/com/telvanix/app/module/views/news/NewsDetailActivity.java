@@ -744,9 +744,9 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
                         ivFollow.setVisibility(View.VISIBLE);
                         boolean isFollow = isFollow();
                         setFollowImg(isFollow);
-                        // The lambda captures the follow state read at this point. The publisher
-                        // screen answers through request code 256, which onActivityResult handles.
-                        tvNewsPublisher.setOnClickListener(v -> PublisherPersonalActivity.startForResult(this, pubId, isFollow, 256));
+                        // The publisher screen gets the follow state at the time of the click and
+                        // answers through request code 256, which onActivityResult handles.
+                        tvNewsPublisher.setOnClickListener(v -> PublisherPersonalActivity.startForResult(this, pubId, isFollow(), 256));
                         ivFollow.setOnClickListener(v -> followPresenter.addOrRemoveFollow());
                     } else {
                         ivFollow.setVisibility(View.GONE);
