@@ -183,6 +183,8 @@ public class AccountJobsTest extends ScreenTestBase {
         dialog(main, R.id.tv_confirm);
         SignUpActivity bind = next(SignUpActivity.class);
         shows(bind, "绑定手机", "绑定");
+        assertEquals("+86", country(bind, 0));
+        assertFalse(shadowOf(bind).getResultCode() == Activity.RESULT_OK);   // a country picked binds nothing
         type(bind, R.id.edit_mobile, "13700000007");
         type(bind, R.id.edit_pwd, "bind77");
         click(bind, R.id.btn_sign_up);

@@ -197,10 +197,9 @@ public class SignUpActivity extends ToolBarActivity implements IChkView {
                     break;
             }
 
-            // In bind mode, any OK result from a child screen also marks this screen OK. This
-            // includes the country picker as well as the code screen. The OK then reaches whoever
-            // started this screen for a result.
-            if (signType.equals("TYPE_BIND_MOBILE")) {
+            // In bind mode, the code screen's OK (the mobile is bound) also marks this screen OK,
+            // and the OK then reaches whoever started this screen for a result.
+            if (requestCode == 769 && signType.equals("TYPE_BIND_MOBILE")) {
                 setResult(Activity.RESULT_OK);
             }
             super.onActivityResult(requestCode, resultCode, data);
