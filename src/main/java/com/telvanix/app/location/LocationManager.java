@@ -29,8 +29,8 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.places.Places;
 import com.orhanobut.logger.Logger;
 import com.telvanix.app.App;
+import com.telvanix.app.base.BaseActivity;
 import com.telvanix.app.module.bean.entity.LocationPlace;
-import com.telvanix.app.module.views.main.activity.MainActivity;
 import com.telvanix.app.widget.XWHDDialog;
 
 import java.io.IOException;
@@ -155,7 +155,7 @@ public class LocationManager implements LocationListener {
     }
 
     /**
-     * Must run before startLocation and onPause. The activity must be a MainActivity because of
+     * Must run before startLocation and onPause. The activity must be a BaseActivity because of
      * the casts below. Both location clients are built on the application context rather than on
      * the activity.
      */
@@ -173,7 +173,7 @@ public class LocationManager implements LocationListener {
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
-        openGpsDialog = new XWHDDialog(activity, XWHDDialog.XWHDDialogTypeEnum.APP_VERSION, ((MainActivity) activity).getRootView());
+        openGpsDialog = new XWHDDialog(activity, XWHDDialog.XWHDDialogTypeEnum.APP_VERSION, ((BaseActivity) activity).getRootView());
         openGpsDialog.init();
         openGpsDialog.setOnDialogListener(new XWHDDialog.OnDialogListener() {
             @Override
@@ -190,12 +190,12 @@ public class LocationManager implements LocationListener {
                 activity.startActivityForResult(intent, 0);//此为设置完成后返回到获取界面
             }
         });
-        googleDialog = new XWHDDialog(activity, XWHDDialog.XWHDDialogTypeEnum.UPDATE_GOOGLE_PLAY_SERVICES, ((MainActivity) activity).getRootView());
+        googleDialog = new XWHDDialog(activity, XWHDDialog.XWHDDialogTypeEnum.UPDATE_GOOGLE_PLAY_SERVICES, ((BaseActivity) activity).getRootView());
         googleDialog.init();
         googleDialog.setOnDialogListener(new XWHDDialog.OnDialogListener() {
             @Override
             public void onDialogCancel() {
-                ((MainActivity) activity).showToastMsg("can't get current position");
+                ((BaseActivity) activity).showToastMsg("can't get current position");
                 googleDialog.dismissDialog();
             }
 

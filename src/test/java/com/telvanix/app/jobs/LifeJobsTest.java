@@ -277,6 +277,23 @@ public class LifeJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void createScreensCityPickerTakesTheLocatedCity() {
+        LifePostCreateActivity create = createScreen(startApp());
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setCountry("中国");
+        fix.setCity("北京");
+        AMapLocationClient.setTestLocation(fix);
+        click(create, R.id.item_choose_city);
+        RecyclerView places = create.findViewById(R.id.country_recycler);
+        View[] located = {null};
+        waitFor(() -> (located[0] = laidOut(places).findViewHolderForAdapterPosition(0).itemView) != null);
+        located[0].findViewById(R.id.tv_get_location).performClick();
+        waitFor(() -> texts(located[0] = laidOut(places).findViewHolderForAdapterPosition(0).itemView).contains("北京"));
+        located[0].findViewById(R.id.tv_location_city).performClick();
+        assertTrue(texts(create.findViewById(R.id.item_choose_city)).contains("北京"));
+    }
+
+    @Test
     public void emptyTitleIsRefusedWithTheHintAndNothingIsSent() {
         LifePostCreateActivity create = createScreen(startApp());
         type(create, R.id.desc_edit, "只有描述");

@@ -281,6 +281,7 @@ public class LifePostCreateActivity extends ToolBarPermissionActivity implements
                     public void onLocationFail() {
                     }
                 }, LifePostCreateActivity.this);
+                m.startLocation();
             }
         });
     }

@@ -374,6 +374,7 @@ public class LifePostUpdateActivity extends ToolBarPermissionActivity implements
 
                     }
                 }, LifePostUpdateActivity.this);
+                m.startLocation();
 
             }
         });
