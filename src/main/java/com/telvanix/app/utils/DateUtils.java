@@ -43,7 +43,7 @@ public class DateUtils {
     public static String JodaTimeFormat(String utcFormatDate,String pattern) {
         DateTime dateTime = new DateTime(utcFormatDate);
         Date date = dateTime.toDate();
-        String dateStr = DateUtils.date2String(date.getTime(), "yyyy-MM-dd");
+        String dateStr = DateUtils.date2String(date.getTime(), pattern);
         return dateStr;
     }
 

@@ -49,6 +49,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 18–23: my posts, merchant page, product detail, buying, orders and rating, from the app's start. */
@@ -333,6 +334,8 @@ public class ShopJobsTest extends ScreenTestBase {
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         String code = api().orderInfo(UserUtils.getToken(), ids[1]).toBlocking().first().getDeliveryCode();
         shows(detail, "小明", "13800000001", "多伦多市中心街坊家常菜馆", code, "【团购】双人套餐", "39.9", ids[1], "支付宝支付");
+        assertTrue(((TextView) detail.findViewById(R.id.tv_order_time)).getText().toString()
+                .matches("\\d{4}\\.\\d{2}\\.\\d{2} \\d{2}:\\d{2}:\\d{2}"));   // the order's date and time
         detail.findViewById(R.id.merchant_lay).performClick();
         shows(next(MerchantTeamBuyingActivity.class), "街坊家常菜馆", "地道家常菜，堂食外带均可。");
     }
