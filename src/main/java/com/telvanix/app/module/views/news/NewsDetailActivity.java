@@ -930,7 +930,7 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
                                         getToolBar().setVisibility(View.GONE);
                                         commentLay.setVisibility(View.GONE);
                                         relatedNewsRecycler.setVisibility(View.GONE);
-                                        relatedNewsRecycler.setVisibility(View.GONE);
+                                        relatedCommentRecycler.setVisibility(View.GONE);
                                         listView.setVisibility(View.GONE);
                                         headerLay.setVisibility(View.GONE);
 
@@ -948,7 +948,7 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
                                         getToolBar().setVisibility(View.VISIBLE);
                                         commentLay.setVisibility(View.VISIBLE);
                                         relatedNewsRecycler.setVisibility(View.VISIBLE);
-                                        relatedNewsRecycler.setVisibility(View.VISIBLE);
+                                        relatedCommentRecycler.setVisibility(View.VISIBLE);
                                         listView.setVisibility(View.VISIBLE);
                                         headerLay.setVisibility(View.VISIBLE);
 
