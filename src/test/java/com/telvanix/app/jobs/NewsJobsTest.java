@@ -152,6 +152,11 @@ public class NewsJobsTest extends ScreenTestBase {
         btn.performClick();
         until(() -> rows(results).contains("城市地铁新线今日开通运营") && rows(results).contains("城市垃圾分类进入新阶段"));
         assertFalse(rows(results).contains("多地迎来今年首场降雪"));
+        edit.setText("高速公路");                                         // its row once showed the pinned n1
+        btn.performClick();
+        until(() -> rows(results).startsWith("高速公路节假日免费通行安排公布"));
+        results.scrollToPosition(0);
+        assertEquals(View.VISIBLE, holder(results, 0).findViewById(R.id.tv_pass_time).getVisibility());   // with its time
         main.findViewById(R.id.back_iv).performClick();
         shown(main, R.id.search_lay).performClick();
         until(() -> texts(main.findViewById(R.id.history_search_lay)).contains("城市"));

@@ -184,13 +184,13 @@ public class SearchNewsListAdapter extends OneStructureListAdapter<RespSearchNew
       updateModeOptions(((BigHolder) holder).newsPicIv, thumbUrls == null || thumbUrls.isEmpty() ? "" : thumbUrls.get(0), holder);
       bigHolder.readNumTv.setText(readNum + "");
       bigHolder.timeTv.setText(cTime);
-      // A top item hides its time and shows the badge. The else branch never makes timeTv visible
-      // again.
+      // A top item hides its time and shows the badge; any other shows its time again.
       if (isTop) {
         bigHolder.timeTv.setVisibility(View.GONE);
         bigHolder.topTv.setVisibility(View.VISIBLE);
       } else {
         bigHolder.topTv.setVisibility(View.GONE);
+        bigHolder.timeTv.setVisibility(View.VISIBLE);
       }
 
     }
@@ -214,6 +214,7 @@ public class SearchNewsListAdapter extends OneStructureListAdapter<RespSearchNew
         littleHolder.topTv.setVisibility(View.VISIBLE);
       } else {
         littleHolder.topTv.setVisibility(View.GONE);
+        littleHolder.timeTv.setVisibility(View.VISIBLE);
       }
     }
     if (holder instanceof NoPicHolder) {
@@ -236,6 +237,7 @@ public class SearchNewsListAdapter extends OneStructureListAdapter<RespSearchNew
         noPicHolder.topTv.setVisibility(View.VISIBLE);
       } else {
         noPicHolder.topTv.setVisibility(View.GONE);
+        noPicHolder.timeTv.setVisibility(View.VISIBLE);
       }
     }
     if (holder instanceof ThreeHolder) {
@@ -257,6 +259,7 @@ public class SearchNewsListAdapter extends OneStructureListAdapter<RespSearchNew
         threeHolder.topTv.setVisibility(View.VISIBLE);
       } else {
         threeHolder.topTv.setVisibility(View.GONE);
+        threeHolder.timeTv.setVisibility(View.VISIBLE);
       }
       // More than three thumbs: the first three are used. One to three: they fill the slots in
       // order, and slots past the list size are not set here.
