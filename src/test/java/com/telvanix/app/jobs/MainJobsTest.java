@@ -20,7 +20,6 @@ import com.telvanix.app.module.bean.response.news.RespNewsList;
 import com.telvanix.app.module.views.SplashActivity;
 import com.telvanix.app.module.views.life.LifePostCreateActivity;
 import com.telvanix.app.module.views.main.activity.MainActivity;
-import com.telvanix.app.module.views.main.fragment.BookFragment;
 import com.telvanix.app.module.views.main.fragment.FollowFragment;
 import com.telvanix.app.module.views.main.fragment.LifeFragment;
 import com.telvanix.app.module.views.main.fragment.MeFragment;
@@ -108,9 +107,11 @@ public class MainJobsTest extends ScreenTestBase {
         app.getDaoSession().getUserRespDao().insert(new UserResp(server.issueToken("1"), "mobile",
                 AccountRoutes.publicUser(server.users.get("1")).toString()));
         MainActivity main = startApp();
-        int[] labels = {R.string.life, R.string.follow, R.string.book, R.string.mine, R.string.home};
-        Class<?>[] pages = {LifeFragment.class, FollowFragment.class, BookFragment.class, MeFragment.class, NewsFragment.class};
+        int[] labels = {R.string.life, R.string.follow, R.string.mine, R.string.home};
+        Class<?>[] pages = {LifeFragment.class, FollowFragment.class, MeFragment.class, NewsFragment.class};
         waitFor(() -> texts(main).contains(main.getString(R.string.mine)));
+        // the first commit's four tabs and the post button between them, and no fifth tab
+        assertEquals("首页\n生活\n发布\n关注\n我的\n", texts(main.findViewById(R.id.ll_bottom)));
         for (int i = 0; i < labels.length; i++) {
             tab(main, labels[i]).performClick();
             Class<?> page = pages[i];
@@ -128,7 +129,7 @@ public class MainJobsTest extends ScreenTestBase {
         // the post gate lets a logged-in user with a bound mobile on to a new post
         main.findViewById(R.id.publish_btn).performClick();
         assertEquals(LifePostCreateActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        // restored by the system, the screen finds its five fragments again by their tags
+        // restored by the system, the screen finds its four fragments again by their tags
         MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         waitFor(() -> texts(restored).contains(restored.getString(R.string.mine)));
     }

@@ -45,7 +45,6 @@ import com.telvanix.app.module.presenter.user.login.AutoLoginPresenter;
 import com.telvanix.app.module.views.life.ChangePlaceCtrl;
 import com.telvanix.app.module.views.life.LifePostCreateActivity;
 import com.telvanix.app.module.views.life.SearchLifePostView;
-import com.telvanix.app.module.views.main.fragment.BookFragment;
 import com.telvanix.app.module.views.main.fragment.FollowFragment;
 import com.telvanix.app.module.views.main.fragment.LifeFragment;
 import com.telvanix.app.module.views.main.fragment.MeFragment;
@@ -70,7 +69,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Hosts the five bottom-tab fragments and the search overlay. It also runs auto-login and reports
+ * Hosts the four bottom-tab fragments and the search overlay. It also runs auto-login and reports
  * the login state by broadcast, handles the city picker, and gates posting behind login and a
  * bound mobile number.
  */
@@ -80,7 +79,6 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
     @BindView(R.id.ll_bottom) LinearLayout bottomLay;
 
     @BindView(R.id.bottom_tab1) LinearLayout bottomTab1;
-    @BindView(R.id.bottom_tab2) LinearLayout bottomTab2;
     @BindView(R.id.bottom_tab3) LinearLayout bottomTab3;
     @BindView(R.id.bottom_tab4) LinearLayout bottomTab4;
     @BindView(R.id.bottom_tab5) LinearLayout bottomTab5;
@@ -138,17 +136,15 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
             fragments.add(new LifeFragment());
             fragments.add(new FollowFragment());
             fragments.add(new MeFragment());
-            fragments.add(new BookFragment());
             Logger.d("initFragments: savedInstanceState: null, fragment size:"+fragments.size());
         }else{
-            // List order is News, Life, Follow, Me, Book, matching bottom tab positions 0 to 4 and
-            // the tags "0" to "4" FragmentActivity added them under. Every fragments.get(n) in this
-            // class depends on this order.
+            // List order is News, Life, Follow, Me, matching bottom tab positions 0 to 3 and
+            // the tags "0" to "3" FragmentActivity added them under. Every fragments.get(n) in
+            // this class depends on this order.
             fragments.add((NewsFragment) getSupportFragmentManager().findFragmentByTag("0"));
             fragments.add((LifeFragment) getSupportFragmentManager().findFragmentByTag("1"));
             fragments.add((FollowFragment) getSupportFragmentManager().findFragmentByTag("2"));
             fragments.add((MeFragment) getSupportFragmentManager().findFragmentByTag("3"));
-            fragments.add((BookFragment) getSupportFragmentManager().findFragmentByTag("4"));
             Logger.d("initFragments: savedInstanceState not null, fragment size:"+fragments.size());
         }
         ((LifeFragment)fragments.get(1)).setCallback((city, country) -> {
@@ -208,7 +204,7 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Assigned before super.onCreate because initFragments branches on this field. A null
-        // bundle builds five new fragments. A restored bundle looks the existing ones up by tag,
+        // bundle builds four new fragments. A restored bundle looks the existing ones up by tag,
         // so the field must already hold the restored state whenever the base class asks for
         // fragments.
         this.savedInstanceState = savedInstanceState;
@@ -468,11 +464,11 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
 
     /**
      * These three arrays are indexed by tab position and must keep the same order as bottomLays
-     * and fragments: home, life, follow, mine, book.
+     * and fragments: home, life, follow, mine.
      */
-    private static final int[] bottomTabNormalImgIds = new int[]{R.mipmap.home_nor,R.mipmap.live_nor,R.mipmap.follow_nor,R.mipmap.mine_nor,R.mipmap.book_nor};
-    private static final int[] bottomTabSelectImgIds = new int[]{R.mipmap.home_sel,R.mipmap.live_sel,R.mipmap.follow_sel,R.mipmap.mine_sel,R.mipmap.book_sel};
-    private static final int[] bottomTabTextIds = new int[]{R.string.home,R.string.life,R.string.follow,R.string.mine,R.string.book};
+    private static final int[] bottomTabNormalImgIds = new int[]{R.mipmap.home_nor,R.mipmap.live_nor,R.mipmap.follow_nor,R.mipmap.mine_nor};
+    private static final int[] bottomTabSelectImgIds = new int[]{R.mipmap.home_sel,R.mipmap.live_sel,R.mipmap.follow_sel,R.mipmap.mine_sel};
+    private static final int[] bottomTabTextIds = new int[]{R.string.home,R.string.life,R.string.follow,R.string.mine};
 
     private void initBottomTab(){
         // The map step only fills the lists and sizes the arrays. All view work and click
@@ -484,7 +480,6 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
                     bottomLays.add(bottomTab3);
                     bottomLays.add(bottomTab4);
                     bottomLays.add(bottomTab5);
-                    bottomLays.add(bottomTab2);
                     int size = bottomLays.size();
                     bottomIvs = new ImageView[size];
                     bottomTvs = new TextView[size];
@@ -492,7 +487,7 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
                 }).compose(RxUtils.applyIOToMainThreadSchedulers())
                 .subscribe(o -> {
                     for(int i=0;i<bottomLays.size();i++){
-                        // Zero width with weight 1.0 gives the five tabs equal shares of the bar.
+                        // Zero width with weight 1.0 gives the four tabs equal shares of the bar.
                         bottomLays.get(i).setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                         ImageView iv = (ImageView) bottomLays.get(i).findViewById(R.id.iv_tab_icon);
                         TextView tv = (TextView) bottomLays.get(i).findViewById(R.id.tv_tab_text);
@@ -568,7 +563,7 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
         }
     }
     /**
-     * pos must be 0 to 4, and bottomTvs and bottomIvs must already be filled by initBottomTab.
+     * pos must be 0 to 3, and bottomTvs and bottomIvs must already be filled by initBottomTab.
      */
     void unFocusBottom(int pos){
         bottomTvs[pos].setTextColor(getResources().getColor(R.color.gray888888));

@@ -21,8 +21,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> extends ToolBarPer
   public MainActivity_ViewBinding(T target, View source) {
     super(target, source);
 
+    // Only tabs 1, 3, 4 and 5 are bound, and no bottom_tab2 is looked up.
     target.bottomTab1 = Utils.findRequiredViewAsType(source, R.id.bottom_tab1, "field 'bottomTab1'", LinearLayout.class);
-    target.bottomTab2 = Utils.findRequiredViewAsType(source, R.id.bottom_tab2, "field 'bottomTab2'", LinearLayout.class);
     target.bottomTab3 = Utils.findRequiredViewAsType(source, R.id.bottom_tab3, "field 'bottomTab3'", LinearLayout.class);
     target.bottomTab4 = Utils.findRequiredViewAsType(source, R.id.bottom_tab4, "field 'bottomTab4'", LinearLayout.class);
     target.bottomTab5 = Utils.findRequiredViewAsType(source, R.id.bottom_tab5, "field 'bottomTab5'", LinearLayout.class);
@@ -44,7 +44,6 @@ public class MainActivity_ViewBinding<T extends MainActivity> extends ToolBarPer
 
     // Clearing these fields drops the activity's references to its views after unbinding.
     target.bottomTab1 = null;
-    target.bottomTab2 = null;
     target.bottomTab3 = null;
     target.bottomTab4 = null;
     target.bottomTab5 = null;
