@@ -145,6 +145,7 @@ public class XWHDSearch {
         // adapters are created in initSearch, so that must run before show.
         this.searchType = searchType;
         historySearchLay.removeAllViews();
+        historyList = null; // the other type's words are not this type's history
         loadHistory();
         switch (searchType) {
             case TYPE_NEWS:
@@ -437,8 +438,8 @@ public class XWHDSearch {
     }
 
     /**
-     * Reads the history stored under the current type's key. On failure historyList keeps its
-     * previous value.
+     * Reads the history stored under the current type's key. On failure historyList stays null, as
+     * show left it.
      */
     void loadHistory() {
         switch (searchType) {

@@ -170,6 +170,9 @@ public class NewsJobsTest extends ScreenTestBase {
         btn.performClick();
         until(() -> rows(results).contains("市中心两居室出租"));
         assertFalse(rows(results).contains("九成新自行车转让"));
+        main.findViewById(R.id.back_iv).performClick();
+        shown(main, R.id.search_lay).performClick();                     // the life side keeps only its own words
+        until(() -> texts(main.findViewById(R.id.history_search_lay)).equals("出租\n"));
     }
 
     /** Job 8: the topic's comments: a like counts, an empty box sends nothing, a comment and a reply show in the lists. */
@@ -195,16 +198,13 @@ public class NewsJobsTest extends ScreenTestBase {
         edit.setText("路上注意安全");
         send.performClick();
         until(() -> comments.getString(R.string.comment_success).equals(ShadowToast.getTextOfLatestToast()));
+        rowWith(list, "路上注意安全");                                      // shows without a pull-down
         rowWith(list, "下雪了注意保暖").findViewById(R.id.tv_content).performClick();   // reply to it
         assertEquals("@小红", edit.getHint().toString());
         edit.setText("谢谢提醒");
         send.performClick();
         until(() -> comments.getString(R.string.reply_success).equals(ShadowToast.getTextOfLatestToast()));
-
-        comments.finish();
-        open.performClick();
-        RecyclerView again = next(CommentListActivity.class).findViewById(R.id.list_view);
-        until(() -> rows(again).replace("\n", "|").startsWith("热门评论|1|小红|下雪了注意保暖|刚刚|最新评论|"
+        until(() -> rows(list).replace("\n", "|").startsWith("热门评论|1|小红|下雪了注意保暖|刚刚|最新评论|"
                 + "0|小明|回复@小红：谢谢提醒|小红：下雪了注意保暖|刚刚|0|小明|路上注意安全|刚刚|1|小红|下雪了注意保暖|"));
     }
 

@@ -77,6 +77,8 @@ public class CommentListActivity extends ToolBarPermissionActivity implements IC
      */
     String commentId;
     boolean isReply; //是否是回复用户消息
+    /** The pull-down's reload, which a sent comment or reply runs too so that it shows. */
+    MultiSwipeRefreshLayout.OnRefreshListener refreshListener;
     TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -243,7 +245,7 @@ public class CommentListActivity extends ToolBarPermissionActivity implements IC
         recyclerView.setAdapter(commentListAdapter);
         // A pull-to-refresh resets paging and the success counter and empties both lists before
         // reloading. Only the hot list is requested here.
-        refreshLayout.setOnRefreshListener(() -> {
+        refreshListener = () -> {
             refreshLayout.setRefreshing(true);
             page = 0;
             successCount = 0;
@@ -252,7 +254,8 @@ public class CommentListActivity extends ToolBarPermissionActivity implements IC
             commentListAdapter.setNoMoreDate(false);
             commentListAdapter.setLoadData(true);
             commentPresenter.loadHotCommentList();
-        });
+        };
+        refreshLayout.setOnRefreshListener(refreshListener);
     }
 
     void initPresenter() {
@@ -371,7 +374,7 @@ public class CommentListActivity extends ToolBarPermissionActivity implements IC
 
     @Override
     public void onCommentSuccess() {
-
+        refreshListener.onRefresh();
     }
 
     @Override
@@ -400,12 +403,13 @@ public class CommentListActivity extends ToolBarPermissionActivity implements IC
     }
 
     /**
-     * Success and failure both return the box to plain comment mode.
+     * Success and failure both return the box to plain comment mode; success reloads the list.
      */
     @Override
     public void onReplySuccess() {
         editComment.setHint(getString(R.string.write_comment));
         isReply = false;
+        refreshListener.onRefresh();
     }
 
     @Override
