@@ -308,6 +308,7 @@ public class LifeJobsTest extends ScreenTestBase {
         LifePostCreateActivity create = createScreen(main);
         type(create, R.id.title_edit, "九成新沙发转让");
         type(create, R.id.desc_edit, "三人位布艺沙发，自提。");
+        assertTrue(create.findViewById(R.id.price_edit).isShown());       // opens with a price, as the code starts
         type(create, R.id.price_edit, "150");
         choose(create, R.id.item_choose_currency, R.id.usd);
         choose(create, R.id.item_category, R.id.two_hands_stuff);

@@ -2,6 +2,7 @@ package com.telvanix.app.jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
@@ -27,6 +30,7 @@ import com.telvanix.app.module.views.order.OrderCreateActivity;
 import com.telvanix.app.module.views.order.OrderDetailActivity;
 import com.telvanix.app.module.views.order.OrderFragmentPagerAdapter;
 import com.telvanix.app.module.views.order.OrderListActivity;
+import com.telvanix.app.module.views.order.OrderListAdapter;
 import com.telvanix.app.module.views.order.OrderListFragment;
 import com.telvanix.app.module.views.order.OrderPayActivity;
 import com.telvanix.app.module.views.order.OrderPaySuccessActivity;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -204,41 +209,31 @@ public class ShopJobsTest extends ScreenTestBase {
             post.setDetail(title + "的内容");
             api().lifeCreate(UserUtils.getToken(), post).toBlocking().first();
         }
-        MyPublishingPostActivity online = reopen(main, entry);
+        entry.performClick();
+        MyPublishingPostActivity online = next(MyPublishingPostActivity.class);
+        View onlineRoot = online.getWindow().getDecorView();
         shows(online, "我的帖子二", "我的帖子二的内容", "我的帖子一", "我的帖子一的内容");
-        row(online.getWindow().getDecorView(), R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_off_shelf).performClick();
-        waitFor(() -> myPosts("offline") == 1);
-        MyPublishingPostActivity online2 = reopen(online, entry);
-        shows(online2, "我的帖子一");
-        assertFalse(texts(online2).contains("我的帖子二"));
+        row(onlineRoot, R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_off_shelf).performClick();
+        gone(onlineRoot, "我的帖子二");                                      // on the same screen
+        shows(online, "我的帖子一");
+        assertEquals(1, myPosts("offline"));
 
-        online2.findViewById(R.id.right_tv).performClick();
+        online.findViewById(R.id.right_tv).performClick();
         MyPublishingPostActivity offline = next(MyPublishingPostActivity.class);
         shows(offline, "下架信息", "我的帖子二", "我的帖子二的内容");
         assertFalse(texts(offline).contains("我的帖子一"));
         row(offline.getWindow().getDecorView(), R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_off_shelf).performClick();
-        waitFor(() -> myPosts("offline") == 0);
-        offline.finish();
-
-        MyPublishingPostActivity online3 = reopen(online2, entry);
-        row(online3.getWindow().getDecorView(), R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_delete).performClick();
-        waitFor(() -> myPosts("online") == 1);
-        MyPublishingPostActivity online4 = reopen(online3, entry);
-        shows(online4, "我的帖子一");
-        assertFalse(texts(online4).contains("我的帖子二"));
+        gone(offline.getWindow().getDecorView(), "我的帖子二");
         assertEquals(0, myPosts("offline"));
-    }
+        offline.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(online);   // back on the online list
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-    /**
-     * Opens My posts anew from the Me tab. A new screen is used after each change: the old one
-     * reloads as soon as the change is sent, and that reload may reach the server first.
-     */
-    private MyPublishingPostActivity reopen(Activity old, View entry) {
-        if (old instanceof MyPublishingPostActivity) {
-            old.finish();
-        }
-        entry.performClick();
-        return next(MyPublishingPostActivity.class);
+        row(onlineRoot, R.id.recycler, 0, "我的帖子二").findViewById(R.id.tv_delete).performClick();
+        gone(onlineRoot, "我的帖子二");
+        shows(online, "我的帖子一");
+        assertEquals(1, myPosts("online"));
+        assertEquals(0, myPosts("offline"));
     }
 
     private static int myPosts(String status) {
@@ -322,12 +317,18 @@ public class ShopJobsTest extends ScreenTestBase {
         View all = page(list, 0);
         row(all, R.id.list, 0, "已付款");
         row(all, R.id.list, 1, "已下单");
+        View paid = page(list, 2);                                        // two tabs away: the tap creates it
+        row(paid, R.id.list, 0, "已付款");
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(api().orderList(UserUtils.getToken(), "paidOrRefunding", 0, 20).toBlocking().first().getContent().size(),
+                ((OrderListAdapter) ((RecyclerView) paid.findViewById(R.id.list)).getAdapter()).getList().size());
         View unpaid = page(list, 1);
         row(unpaid, R.id.list, 0, "已下单").findViewById(R.id.tv_cancel_order).performClick();
         toast("订单取消");
         gone(unpaid, "已下单");
         shows(page(list, 4), "已取消");
-        View paid = page(list, 2);
+        paid = page(list, 2);
         row(paid, R.id.list, 0, "已付款").findViewById(R.id.tv_refund).performClick();
         toast("退款申请已受理");
         row(paid, R.id.list, 0, "退款中").findViewById(R.id.product_lay).performClick();
@@ -338,6 +339,8 @@ public class ShopJobsTest extends ScreenTestBase {
                 .matches("\\d{4}\\.\\d{2}\\.\\d{2} \\d{2}:\\d{2}:\\d{2}"));   // the order's date and time
         detail.findViewById(R.id.merchant_lay).performClick();
         shows(next(MerchantTeamBuyingActivity.class), "街坊家常菜馆", "地道家常菜，堂食外带均可。");
+        detail.findViewById(R.id.product_lay).performClick();            // job 20 from the order: the detail answer's prices
+        shows(next(ProductDetailActivity.class), "39.9", "¥52.0", "两荤一素一汤，米饭两份。");
     }
 
     @Test

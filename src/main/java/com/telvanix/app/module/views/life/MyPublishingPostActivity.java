@@ -174,9 +174,6 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
                 postBean = contentBean;
                 reqPostId.setId(contentBean.getId());
                 lifePostPresenter.deletePost();
-                // The list is cleared and reloaded right away, without waiting for the delete
-                // result.
-                refreshList();
             }
 
             @Override
@@ -185,7 +182,6 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
                 postBean = contentBean;
                 reqPostId.setId(contentBean.getId());
                 lifePostPresenter.offlinePost();
-                refreshList();
             }
 
             @Override
@@ -194,7 +190,6 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
                 postBean = contentBean;
                 reqPostId.setId(contentBean.getId());
                 lifePostPresenter.onlinePost();
-                refreshList();
             }
 
             @Override
@@ -292,8 +287,8 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
 
     @Override
     public void onOnlinePostSuccess() {
-        //成功不处理数据
-
+        // The put-up post leaves this offline list.
+        refreshList();
     }
 
     @Override

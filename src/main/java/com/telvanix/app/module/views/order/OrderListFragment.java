@@ -58,6 +58,11 @@ public class OrderListFragment extends Fragment implements IOrderView {
     String status;
     int page;
     /**
+     * Set while the first page that init asked for is on its way; refreshData then asks no second
+     * time, or both answers would be appended.
+     */
+    boolean firstPageLoading;
+    /**
      * Request code passed to the rating screen when an existing comment is viewed.
      */
     static int REQ_CODE_RATING = 0x11;
@@ -151,6 +156,9 @@ public class OrderListFragment extends Fragment implements IOrderView {
      * Also notifies the adapter, so the cleared rows disappear before the new page arrives.
      */
     public void refreshData() {
+        if (firstPageLoading) {
+            return;
+        }
         page = 0;
         orderListAdapter.clearData();
         orderListAdapter.notifyDataSetChanged();
@@ -179,6 +187,7 @@ public class OrderListFragment extends Fragment implements IOrderView {
         // The presenter is created last, after the adapter and listeners exist, and the first page
         // is loaded right away.
         orderPresenter = new OrderPresenter(new OrderModel(), this);
+        firstPageLoading = true;
         orderPresenter.orderList();
     }
 
@@ -231,6 +240,7 @@ public class OrderListFragment extends Fragment implements IOrderView {
     public void onGetOrderListSuccess(RespOrderList respOrderList) {
         // The spinner stops on both success and failure.
         refreshLayout.setRefreshing(false);
+        firstPageLoading = false;
         if (respOrderList != null) {
             if (respOrderList.getContent() != null && !respOrderList.getContent().isEmpty()) {
                 orderListAdapter.setDataList(respOrderList.getContent());
@@ -245,6 +255,7 @@ public class OrderListFragment extends Fragment implements IOrderView {
     @Override
     public void onGetOrderListFail() {
         refreshLayout.setRefreshing(false);
+        firstPageLoading = false;
     }
 
     @Override

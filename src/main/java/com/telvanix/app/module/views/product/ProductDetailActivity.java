@@ -44,8 +44,8 @@ import java.util.ArrayList;
 
 /**
  * Product detail screen for an item opened from a list. It first fills the views from the passed
- * ProductItemBean, then overwrites price, phone, merchant, banner and comments once the detail
- * request returns.
+ * ProductItemBean, then overwrites prices, introduction, phone, merchant, banner and comments once
+ * the detail request returns.
  */
 public class ProductDetailActivity extends ToolBarPermissionActivity implements IProductView{
     @BindView(R.id.tv_product_title)
@@ -235,21 +235,7 @@ public class ProductDetailActivity extends ToolBarPermissionActivity implements 
         });
 
         tvTitle.setText(getString(R.string.group_buy) + itemBean.getTitle());
-        // Prices arrive in cents, so 1990 shows as "19.9". Float-to-string keeps one decimal, so
-        // 2000 shows as "20.0".
-        float price =itemBean.getPrice() / 100f;
-        tvOnePrice.setText(price + "");
-        tvPrice.setText(price + "");
-
-        // The whole string, currency sign included, gets the strikethrough. For example, 2990
-        // becomes "¥29.9" struck through.
-        String originalStr = "¥" + itemBean.getOriginPrice() / 100f;
-        SpannableString originPriceSpan = new SpannableString(originalStr);
-        originPriceSpan.setSpan(new StrikethroughSpan(), 0, originalStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        tvOldPrice.setText(originPriceSpan);
-
-        tvIntroduction.setText(itemBean.getDetail());
-
+        showPricesAndIntroduction(itemBean);
 
         // Both ends use a month/day/hour pattern, joined with "~" into a single range.
         String startTime = DateUtils.timeFormat(itemBean.getDeliveryDateFrom(), "MM月dd日HH时");
@@ -275,6 +261,27 @@ public class ProductDetailActivity extends ToolBarPermissionActivity implements 
                 ProductCommentListActivity.start(ProductDetailActivity.this, itemBean.getId());
             }
         });
+    }
+
+    /**
+     * The prices and the introduction: initView shows the list item's, updateView the detail
+     * response's.
+     */
+    void showPricesAndIntroduction(ProductItemBean bean) {
+        // Prices arrive in cents, so 1990 shows as "19.9". Float-to-string keeps one decimal, so
+        // 2000 shows as "20.0".
+        float price =bean.getPrice() / 100f;
+        tvOnePrice.setText(price + "");
+        tvPrice.setText(price + "");
+
+        // The whole string, currency sign included, gets the strikethrough. For example, 2990
+        // becomes "¥29.9" struck through.
+        String originalStr = "¥" + bean.getOriginPrice() / 100f;
+        SpannableString originPriceSpan = new SpannableString(originalStr);
+        originPriceSpan.setSpan(new StrikethroughSpan(), 0, originalStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        tvOldPrice.setText(originPriceSpan);
+
+        tvIntroduction.setText(bean.getDetail());
     }
 
     /**
@@ -333,7 +340,7 @@ public class ProductDetailActivity extends ToolBarPermissionActivity implements 
 
         // These replace the values initView took from the list item with the detail response.
         tvServerPhone.setText(productBean.getPhone());
-        tvPrice.setText(productBean.getPrice() / 100f + "");
+        showPricesAndIntroduction(productBean);
 
         // The comment tab appears only for a non-empty comment list. Each successful load builds a
         // fresh adapter.
