@@ -43,12 +43,10 @@ public class AccountRoutes {
     public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
 
     private static class Code {
-        final String mobile;
         final String code;
         final long expires;
 
-        Code(String mobile, String code, long expires) {
-            this.mobile = mobile;
+        Code(String code, long expires) {
             this.code = code;
             this.expires = expires;
         }
@@ -227,28 +225,21 @@ public class AccountRoutes {
             throw new ApiServer.ApiError(400, "PARAM_ERROR", "请输入手机号");
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
-        codes.put(mobile, new Code(mobile, code, clock.getAsLong() + CODE_LIFE_MILLIS));
+        codes.put(mobile, new Code(code, clock.getAsLong() + CODE_LIFE_MILLIS));
         System.out.println("[stand-in API] SMS code for " + mobile + ": " + code);
         return ok();
     }
 
-    /**
-     * Takes a code sent to this mobile, or to the same number without its "+country code" (the
-     * app resends to the bare number). A used or expired code is gone.
-     */
+    /** Takes the code last sent to exactly this mobile. A used or expired code is gone. */
     private void useCode(String mobile, String code) {
-        for (Code c : codes.values()) {
-            boolean sameNumber = c.mobile.equals(mobile) || mobile != null && mobile.startsWith("+")
-                    && mobile.endsWith(c.mobile) && mobile.length() - c.mobile.length() <= 4;
-            if (sameNumber && c.code.equals(code)) {
-                codes.remove(c.mobile);
-                if (clock.getAsLong() > c.expires) {
-                    throw new ApiServer.ApiError(400, "CODE_EXPIRED", "验证码已过期，请重新获取");
-                }
-                return;
-            }
+        Code c = mobile == null ? null : codes.get(mobile);
+        if (c == null || !c.code.equals(code)) {
+            throw new ApiServer.ApiError(400, "CODE_ERROR", "验证码错误");
         }
-        throw new ApiServer.ApiError(400, "CODE_ERROR", "验证码错误");
+        codes.remove(mobile);
+        if (clock.getAsLong() > c.expires) {
+            throw new ApiServer.ApiError(400, "CODE_EXPIRED", "验证码已过期，请重新获取");
+        }
     }
 
     /** A new user, not yet in server.users. */

@@ -66,13 +66,13 @@ public class AccountRulesTest extends FakeViewTestBase {
         signUp.signUp();
         assertEquals("CODE_EXPIRED", this.<ErrorBody>shown("showSignUpFail").getErrorCode());
 
-        // a fresh code, resent to the bare number, signs the user up; the expired one stays gone
+        // a fresh code, resent to the same full number, signs the user up; the expired one stays gone
         server.account.clock = System::currentTimeMillis;
         new SendCodePresenter(new CodeModel(), view(ISendCodeVIew.class)).sendCode();
         shown("onGetCodeSuccess");
         signUp.signUp();
         assertEquals("CODE_ERROR", this.<ErrorBody>shown("showSignUpFail").getErrorCode());
-        in.put("getCode", server.account.lastCode("13911112222"));
+        in.put("getCode", server.account.lastCode("+8613911112222"));
         signUp.signUp();
         assertEquals("+8613911112222", this.<RespLogin>shown("showSignUpSuccess").getUser().getMobile());
         assertEquals(null, login("+8613911112222", "abc123"));

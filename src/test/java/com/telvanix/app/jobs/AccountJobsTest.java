@@ -205,21 +205,31 @@ public class AccountJobsTest extends ScreenTestBase {
         LoginActivity login = loginScreen(main);
         click(login, R.id.tv_sign_up);
         SignUpActivity signUp = next(SignUpActivity.class);
-        type(signUp, R.id.edit_mobile, "13911112222");
+        assertEquals("+65", country(signUp, 7));                          // 新加坡
+        type(signUp, R.id.edit_mobile, "91112222");
         type(signUp, R.id.edit_pwd, "abc123");
         click(signUp, R.id.btn_sign_up);
         SignUpWithCodeActivity code = next(SignUpWithCodeActivity.class);
-        shows(code, "+86 13911112222");
-        type(code, R.id.edit_code, server.account.lastCode("+8613911112222"));
+        shows(code, "+65 91112222");
+        String first = server.account.lastCode("+6591112222");
+        View resend = code.findViewById(R.id.btn_send);
+        for (int i = 0; i < 7 && !resend.isEnabled(); i++) {             // the screen's 60-second count-down
+            long until = System.currentTimeMillis() + 9_000;
+            waitFor(() -> resend.isEnabled() || System.currentTimeMillis() > until);
+        }
+        click(code, R.id.btn_send);                                       // resent to the same full number
+        waitFor(() -> !first.equals(server.account.lastCode("+6591112222")));
+        type(code, R.id.edit_code, server.account.lastCode("+6591112222"));
         click(code, R.id.btn_sign_up);
         toast("注册成功");
         result(signUp, code);
         waitFor(signUp::isFinishing);
-        String id = userId("+8613911112222");
+        String id = userId("+6591112222");
         shows(main, server.users.get(id).get("username").getAsString());
         waitFor(() -> server.account.devices.containsKey(id));
 
-        logIn(login, "13911112222", "abc123");
+        assertEquals("+65", country(login, 7));
+        logIn(login, "91112222", "abc123");
         toast("登录成功");
         waitFor(login::isFinishing);
     }

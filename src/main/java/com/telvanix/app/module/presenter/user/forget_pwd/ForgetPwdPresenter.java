@@ -86,7 +86,7 @@ public class ForgetPwdPresenter {
      */
     public void reSendCode() {
         view.reSendCodeBtnEnable(false);
-        model.sendCode(view.getMobile(), sendCodeNetwork);
+        model.sendCode(view.getCountryCode() + view.getMobile(), sendCodeNetwork);
     }
 
     public void reSetPwd() {

@@ -53,7 +53,7 @@ public class SendCodePresenter implements ISendCodePresenter, OnNetworkStatus<Re
     @Override
     public void sendCode() {
         sendCodeVIew.reSendCodeBtnEnable(false);
-        codeModel.sendCode(sendCodeVIew.getMobile(), this);
+        codeModel.sendCode(sendCodeVIew.getCountryCode() + sendCodeVIew.getMobile(), this);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.telvanix.app.module.views.IViews;
  * through this view.
  */
 public interface ISendCodeVIew extends IViews {
+    String getCountryCode();
     String getMobile();
     String getPwd();
     void onGetCodeSuccess(RespBoolean isSent);
