@@ -192,7 +192,8 @@ public class MainJobsTest extends ScreenTestBase {
         assertTrue(texts(row(first.getLoadMoreRecycleView(), 0).itemView).contains("城市地铁新线今日开通运营"));
         // scrolled to its end, the list shows the next page
         row(first.getLoadMoreRecycleView(), first.getNewsListAdapter().getItemCount() - 1);
-        waitFor(() -> first.getNewsListAdapter().getList().stream().filter(r -> r.getListAd() == null).count() == c1.size());
+        // a copy: the adapter appends a page on an io thread
+        waitFor(() -> new ArrayList<>(first.getNewsListAdapter().getList()).stream().filter(r -> r.getListAd() == null).count() == c1.size());
         showsRows(first, c1);
         // another channel's tab shows that channel's own news
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
