@@ -184,7 +184,7 @@ public class LifeFragment extends BaseFragment implements ILifePostListView {
                         if (locationCount == 0) {
                             // With no fix, the list loads with whatever city and country are set;
                             // getCity and getCountry turn unset values into empty strings. It is
-                            // cleared first, as for a fix, so the first load is not shown twice.
+                            // cleared first, as for a fix.
                             lifeListAdapter.clearData();
                             lifePostListPresenter.getLifePostAndProductList();
                             lifeListAdapter.setLoadData(false);
@@ -353,6 +353,9 @@ public class LifeFragment extends BaseFragment implements ILifePostListView {
     public void onGetLifePostAndProductListSuccess(RespLifePostAndProductList respLifePostAndProductList) {
         // Stop the spinner first, so it ends even when the body is empty.
         refreshingFinish();
+        // A first page replaces what is shown: the opening load and the first location outcome
+        // may both be on their way, and both answers would otherwise be appended.
+        lifeListAdapter.clearData();
 
         // A missing or empty product list leaves the adapter's products as they were.
         if (respLifePostAndProductList != null&&respLifePostAndProductList.getProducts()!=null&&!respLifePostAndProductList.getProducts().isEmpty()) {
