@@ -183,12 +183,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewTree
     }
 
     /**
-     * Runnables always run on the main looper. Looper.prepare throws if the calling thread already
-     * has a looper, so a worker thread may call this only once.
+     * Runnables always run on the main looper. Looper.prepare runs only when the calling thread
+     * has no looper yet, so a worker thread may call this repeatedly.
      */
     public void onUiThread(Runnable runnable) {
         //首先检查是否是主线程,不是主线程的进行请求否则取得消息循环
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        if (Looper.myLooper() == null) {
             Looper.prepare();
         }
         handler.post(runnable);
@@ -223,6 +223,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewTree
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 769) {
             String requestCode1 = data.getStringExtra("EXIT_ACTIVITY");
             if (requestCode1 != null) {
