@@ -34,7 +34,7 @@ public abstract class FragmentActivity extends ToolBarPermissionActivity {
             if (!fragments.isEmpty())
                 fragmentManager = getSupportFragmentManager();
 
-        for (int i = 0; i < fragments.size(); i++) {
+        for (int i = 0; fragments != null && i < fragments.size(); i++) {
             // The list index becomes the tag ("0", "1", ...); every fragment is added hidden, so
             // nothing is visible until showFragment.
             addFragment(fragments.get(i), containerID, "" + i);
