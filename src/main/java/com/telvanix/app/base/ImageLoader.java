@@ -77,6 +77,7 @@ public void loadImageAsync(String url, String mode) {
             CloseableReference<CloseableImage> ref = dataSource.getResult();
             if (ref != null) {
                 Bitmap bitmap;
+                CloseableReference<Bitmap> previewRef = null;
                 try {
                     final CloseableImage closeableImage = ref.get();
                     bitmap = null;
@@ -87,7 +88,8 @@ public void loadImageAsync(String url, String mode) {
                     if (closeableImage instanceof CloseableAnimatedImage) {
                         // The preview frame exists because setDecodePreviewFrame(true) was
                         // requested above.
-                        bitmap = ((CloseableAnimatedImage) closeableImage).getImageResult().getPreviewBitmap().get();
+                        previewRef = ((CloseableAnimatedImage) closeableImage).getImageResult().getPreviewBitmap();
+                        bitmap = previewRef.get();
                     }
 
                     // Returning inside try still runs the finally block, so the reference is
@@ -98,6 +100,8 @@ public void loadImageAsync(String url, String mode) {
                         bitmap = BitmapUtils.getInstance().compressBitmapLow(bitmap).get();
                     } else if (mode.equals("LOAD_PIC_MODE_BEST_PIC")) {
                         bitmap = BitmapUtils.getInstance().compressBitmapHigh(bitmap).get();
+                    } else {
+                        bitmap = bitmap.copy(bitmap.getConfig(), false);
                     }
 
                     final Drawable drawable = BitmapUtils.getInstance().bitmap2Drawable(bitmap);
@@ -124,6 +128,7 @@ public void loadImageAsync(String url, String mode) {
                         onImgLoadResultListener.onLoadSuccess(url, drawable, imageInfo);
                     }
                 } finally {
+                    CloseableReference.closeSafely(previewRef);
                     CloseableReference.closeSafely(ref);
                 }
             }
@@ -173,7 +178,7 @@ public void loadImageAsync(String url, String mode) {
                 url = url.substring(0, questionIndex);
             url = url + "?x-oss-process=image/resize,w_200";
         } else if ("LOAD_PIC_MODE_BEST_PIC".equals(loadPicMode)) {
-            url = url + "?x-oss-process=image/resize,w_350";
+            url = url + (url.contains("?") ? "&" : "?") + "x-oss-process=image/resize,w_350";
         }
 
         ImageRequest imageRequest = ImageRequest.fromUri(Uri.parse(url));
