@@ -50,17 +50,17 @@ public abstract class OneStructureListAdapter<T> extends RecyclerView.Adapter {
 
     public void setNeedLoadMore(boolean flag) {
         if (!flag) {
-            notifyItemRemoved(getItemCount());
+            notifyDataSetChanged();
         }
         isNeedLoadMore = flag;
     }
 
 
     /**
-     * picId is used as a list index, so it must be within 0..size-1 or get() throws.
+     * picId is used as a list index, so it must be within 0..size-1 or remove() throws.
      */
     public void updateTargetItem(int picId, T t) {
-        list.remove(list.get(picId));
+        list.remove(picId);
         list.add(picId, t);
         notifyDataSetChanged();
     }
@@ -81,7 +81,8 @@ public abstract class OneStructureListAdapter<T> extends RecyclerView.Adapter {
      */
     public void setDataList(List<T> list) {
         Observable.just(list)
-                .map(ls -> {
+                .compose(RxUtils.applyIOToMainThreadSchedulers())
+                .subscribe(ls -> {
                     if (ls == null || ls.isEmpty()) {
                         isShowFooter = false;
                     } else {
@@ -90,10 +91,6 @@ public abstract class OneStructureListAdapter<T> extends RecyclerView.Adapter {
                     if (ls != null) {
                         this.list.addAll(ls);
                     }
-                    return null;
-                })
-                .compose(RxUtils.applyIOToMainThreadSchedulers())
-                .subscribe(o -> {
                     notifyDataSetChanged();
                 });
     }
