@@ -21,6 +21,7 @@ public abstract class ToolBarActivity extends BaseActivity {
         void onBackIvClick();
     }
 
+    @Nullable
     @BindView(R.id.tool_bar)
     NormalToolBar toolBar;
 

@@ -21,7 +21,7 @@ public class ToolBarActivity_ViewBinding<T extends ToolBarActivity> implements U
   public ToolBarActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", NormalToolBar.class);
+    target.toolBar = Utils.findOptionalViewAsType(source, R.id.tool_bar, "field 'toolBar'", NormalToolBar.class);
   }
 
   @Override
