@@ -47,7 +47,7 @@ public class XWHDImageGetter implements Html.ImageGetter {
             @Override
             public void onLoadSuccess(String key, Drawable drawable, ImageInfo imageInfo) {
                 Logger.d("onLoadSuccess: load img success");
-                d=drawable;
+                Drawable d=drawable;
                 Bitmap bitmap=BitmapUtils.getInstance().drawable2Bitmap(d);
                 int width=bitmap.getWidth();
                 int height=bitmap.getHeight();
@@ -87,6 +87,7 @@ public class XWHDImageGetter implements Html.ImageGetter {
             }catch (RuntimeException e){
                 imageLoader.loadImageAsync(source,mode);
                 d=ResourcesUtils.getDrawable(context,R.mipmap.big_sitting);
+                b=BitmapUtils.getInstance().drawable2Bitmap(d);
             }
             // A width of 0 means no stored size, so the size comes from the bitmap just converted.
             if(map.get(source)!=null&&map.get(source).getWidth()!=0){
@@ -107,9 +108,8 @@ public class XWHDImageGetter implements Html.ImageGetter {
         // w = 1020; a 500x250 image gives h = 1020*250/500 = 510.
         int h=w*imgHeight/imgWidth;
         int margin=context.getResources().getDimensionPixelSize(R.dimen.width_px30);
-        // Bounds width subtracts one margin while the height uses the width with both margins
-        // removed.
-        Rect rect=new Rect(0,0,deviceWidth-margin,h);
+        // Bounds width uses the same width, with both margins removed, as the height scaling.
+        Rect rect=new Rect(0,0,w,h);
         d.setBounds(rect);
         System.gc();
         return d;
