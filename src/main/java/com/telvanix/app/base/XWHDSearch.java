@@ -329,6 +329,7 @@ public class XWHDSearch {
             public void onClick(View v) {
                 if (recyclerCountry.isShown()) {
                     resetFilterView();
+                    return;
                 }
                 colligateTv.setTextColor(blackColor);
                 areaTv.setTextColor(mainColor);
@@ -350,6 +351,7 @@ public class XWHDSearch {
             public void onClick(View v) {
                 if (recyclerCategory.isShown()) {
                     resetFilterView();
+                    return;
                 }
                 colligateTv.setTextColor(blackColor);
                 areaTv.setTextColor(blackColor);
