@@ -123,7 +123,9 @@ public class ShowTakeImg {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Log.e(TAG, "image decode failed", e);
+                                if (activity instanceof BaseActivity && ((BaseActivity) activity).loadingDialog!=null)
+                                    ((BaseActivity) activity).loadingDialog.hide();
                             }
 
                             @Override
