@@ -98,7 +98,9 @@ public class BackgroundDownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // The URL is only stored here; nothing starts until a client calls download().
-        url = (String) intent.getStringExtra("url");//页面传过来的值
+        if (intent != null) {
+            url = (String) intent.getStringExtra("url");//页面传过来的值
+        }
         return super.onStartCommand(intent, flags, startId);
 
     }
@@ -154,6 +156,10 @@ public class BackgroundDownloadService extends Service {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
+                downloadNotification.cancel();
+                if (onDownloadAppResultListener != null) {
+                    onDownloadAppResultListener.onFial();
+                }
             }
 
             @Override
