@@ -90,7 +90,9 @@ public class DownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Logger.d("onStartCommand");
         // Only stored; download() uses its own url argument, which shadows this field.
-        url = (String) intent.getStringExtra("url");//页面传过来的值
+        if (intent != null) {
+            url = (String) intent.getStringExtra("url");//页面传过来的值
+        }
         Logger.d("url:" + url);
         return super.onStartCommand(intent, flags, startId);
 
@@ -136,11 +138,7 @@ public class DownloadService extends Service {
             public void onNext(DownInfo o) {
                 Logger.d("onNext:");
                 downInfo = o;
-                // Unlike BackgroundDownloadService, every onNext pauses and restarts the same info
-                // before checking read against count; onSuccess fires only once read has reached
-                // count.
-                downManager.pause(info);
-                downManager.startDown(info);
+                // onSuccess fires only once read has reached count.
                 if (read >= count) {
 
                     if (onDownloadAppResultListener != null) {
@@ -153,6 +151,9 @@ public class DownloadService extends Service {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
+                if (onDownloadAppResultListener != null) {
+                    onDownloadAppResultListener.onFial();
+                }
             }
 
             @Override
