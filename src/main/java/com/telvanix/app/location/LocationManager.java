@@ -129,12 +129,12 @@ public class LocationManager implements LocationListener {
                 }
 
                 LocationPlace currentLocationBean = new LocationPlace();
-                // Address lines are taken by position: 0 as city, 1 as state, 2 as country.
-                // getAddressLine returns null for an index that is not present, so an address with
-                // fewer lines leaves those fields null.
-                currentLocationBean.setCity(addresses.get(0).getAddressLine(0));
-                currentLocationBean.setCountry(addresses.get(0).getAddressLine(2));
-                String stateName = addresses.get(0).getAddressLine(1);
+                // City, state and country come from the locality, admin area and country name.
+                // Each getter returns null when the geocoder has no value, so such a field stays
+                // null.
+                currentLocationBean.setCity(addresses.get(0).getLocality());
+                currentLocationBean.setCountry(addresses.get(0).getCountryName());
+                String stateName = addresses.get(0).getAdminArea();
                 currentLocationBean.setStateName(stateName);
                 // Fused updates are never removed here. Each new fix geocodes again and calls
                 // onInOtherCountry again until onPause disconnects.
