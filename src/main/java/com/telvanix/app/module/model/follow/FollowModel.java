@@ -74,6 +74,7 @@ public class FollowModel {
                         return ApiManager.getInstance().apiService.getMyFollowList(token, 0, 1000);
                     }
                 })
+                .compose(RxUtils.applyIOToMainThreadSchedulers())
                 .subscribe(new SubscriberI(onNetWorkStatus));
     }
 }
