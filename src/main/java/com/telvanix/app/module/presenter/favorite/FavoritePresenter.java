@@ -145,10 +145,12 @@ public class FavoritePresenter {
                 }
             }
 
-            // Failures are ignored, so the user gets no message when removal fails.
+            // Failures appear as a toast, so the user gets a message when removal fails.
             @Override
             public void onFail(ErrorBody errorBody) {
-
+                if (errorBody != null) {
+                    view.showToastMsg(errorBody.getErrorMassage());
+                }
             }
         });
     }
