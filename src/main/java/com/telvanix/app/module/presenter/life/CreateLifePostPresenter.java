@@ -47,11 +47,12 @@ public class CreateLifePostPresenter {
 
             @Override
             public void onSuccess(RespBoolean respBoolean) {
-                // A false result reaches neither the success nor the failure callback. The view is
-                // told only through onLoaded's dismissLoading.
+                // A false result is reported to the view through the failure callback.
                 if (respBoolean.isResult()) {
                     view.onShowCreateLifePostSuccess();
                     Logger.d("create life post", "onSuccess: ");
+                } else {
+                    view.onShowCreateLifePostFail();
                 }
             }
 
@@ -65,8 +66,8 @@ public class CreateLifePostPresenter {
     }
 
     /**
-     * There is no token check here. The update counts as successful whenever onSuccess fires,
-     * whatever the RespBoolean result holds.
+     * There is no token check here. The update counts as successful only when onSuccess fires
+     * with a true RespBoolean result.
      */
     public void updateLifePost() {
         model.update(view.getToken(),
@@ -84,7 +85,11 @@ public class CreateLifePostPresenter {
 
                     @Override
                     public void onSuccess(RespBoolean respBoolean) {
-                        view.onUpdatePostSuccess();
+                        if (respBoolean.isResult()) {
+                            view.onUpdatePostSuccess();
+                        } else {
+                            view.onUpdatePostFail();
+                        }
                     }
 
                     @Override

@@ -166,7 +166,7 @@ public class LifePostPresenter {
 
                     @Override
                     public void onSuccess(RespBoolean respBoolean) {
-                        // Unlike CreateLifePostPresenter.updateLifePost, a false result here
+                        // As in CreateLifePostPresenter.updateLifePost, a false result here
                         // counts as a failed update.
                         if (respBoolean.isResult()) {
                             view.onUpdatePostSuccess();
