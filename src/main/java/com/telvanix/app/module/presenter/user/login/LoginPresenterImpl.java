@@ -105,7 +105,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnNetworkStatus<RespL
 
     @Override
     public void loginWithWX() {
-        // onFail is empty here, so a failed login shows no message.
+        // A failed login is passed on to the view.
         loginModel.loginWithWX(iViews.getWXReq(), new OnNetworkStatus<RespLogin>() {
             @Override
             public void onLoading() {
@@ -124,6 +124,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnNetworkStatus<RespL
 
             @Override
             public void onFail(ErrorBody errorBody) {
+                iViews.showLoginFail(errorBody);
             }
         });
     }
@@ -148,6 +149,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnNetworkStatus<RespL
 
             @Override
             public void onFail(ErrorBody errorBody) {
+                iViews.showLoginFail(errorBody);
             }
         });
     }
@@ -172,6 +174,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnNetworkStatus<RespL
 
             @Override
             public void onFail(ErrorBody errorBody) {
+                iViews.showLoginFail(errorBody);
             }
         });
     }
@@ -196,7 +199,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnNetworkStatus<RespL
 
             @Override
             public void onFail(ErrorBody errorBody) {
-                // Of the third-party logins, only Twitter passes a failure on to the view.
+                // Like the other third-party logins, Twitter passes a failure on to the view.
                 iViews.showLoginFail(errorBody);
             }
         });
