@@ -15,7 +15,7 @@ import java.util.TimerTask;
  */
 public class SendCodePresenter implements ISendCodePresenter, OnNetworkStatus<RespBoolean> {
     ISendCodeVIew sendCodeVIew;
-    private Timer timer;
+    private volatile Timer timer;
     private int time = 60;  //重新发送倒计时(秒)
     ICodeModel codeModel;
     public SendCodePresenter(ICodeModel codeModel, ISendCodeVIew sendCodeVIew){
@@ -31,15 +31,19 @@ public class SendCodePresenter implements ISendCodePresenter, OnNetworkStatus<Re
         // The task runs on the Timer's background thread, first at once and then every 1000 ms.
         // The first tick shows 59, so the button is enabled again on the 60th tick, about 59 s
         // later.
+        if (timer == null)
+            timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 time--;
                 sendCodeVIew.setReSendCodeBtnText("重新发送 " + time);
                 if (time == 0){
-                    // cancel() stops only this task, so the shared Timer can schedule the next
-                    // countdown. The time is reset to 60 for that run.
+                    // The Timer and its thread are released here; the next countdown starts a
+                    // new one. The time is reset to 60 for that run.
                     cancel();
+                    timer.cancel();
+                    timer = null;
 
                     sendCodeVIew.setReSendCodeBtnText("重新发送");
                     sendCodeVIew.reSendCodeBtnEnable(true);
