@@ -630,15 +630,24 @@ public class SplashActivity extends PermissionActivity implements IAppVersionVie
 
         @Override
         public void onFailure(Request request, IOException e) {
-
+            runOnUiThread(() -> {
+                showToastMsg("下载失败，请稍后重试。");
+                if (appVersion != null && appVersion.isForceUpdate()) {
+                    XWHDActivityManager.getInstance().closeAllActivity();
+                }
+            });
         }
 
         @Override
         public void onResponse(Response response) throws IOException {
-            if (response.isSuccessful()) {
-                String url = response.request().url().toString();
-                String path = Environment.getExternalStorageDirectory() + "/com.telvanix.app/telvanix.apk";
-                dowanload(context, url, path);
+            try {
+                if (response.isSuccessful()) {
+                    String url = response.request().url().toString();
+                    String path = Environment.getExternalStorageDirectory() + "/com.telvanix.app/telvanix.apk";
+                    dowanload(context, url, path);
+                }
+            } finally {
+                response.body().close();
             }
         }
     }
@@ -649,8 +658,9 @@ public class SplashActivity extends PermissionActivity implements IAppVersionVie
         InputStream is = null;
         RandomAccessFile savedFile = null;
         File file = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(10000);
             file = new File(path);
@@ -683,9 +693,11 @@ public class SplashActivity extends PermissionActivity implements IAppVersionVie
                 //下面对获取到的输入流进行读写
                 savedFile = new RandomAccessFile(file, "rwd");
                 //预先设置文件长度
-                savedFile.setLength(maxProges);
+                if (maxProges > 0) {
+                    savedFile.setLength(maxProges);
+                }
                 //根据最大值和百分百得到一个单元的长度
-                int  unit = maxProges / 100;
+                int  unit = Math.max(maxProges / 100, 1);
                 unitProgress = 0;
                 while ((len = is.read(buffer)) != -1) {
                     savedFile.write(buffer, 0, len);
@@ -693,7 +705,7 @@ public class SplashActivity extends PermissionActivity implements IAppVersionVie
 
                     int bbi = proges / unit;
                     //每次下载完成的数据比一个单元大的时候才刷新UI减少系统消耗
-                    if (bbi >= 1) {
+                    if (bbi >= 1 && maxProges > 0) {
                         if (bbi > unitProgress) {
                             unitProgress = bbi;
                             System.out.println("正在下载中..." + unitProgress + "%");
@@ -715,7 +727,7 @@ public class SplashActivity extends PermissionActivity implements IAppVersionVie
                 InStallApk(context, file);
             } else {
                 Log.e(TAG, "dowanload: 服务器异常。。。");
-                Toast.makeText(context, "服务器异常，请稍后重试。", Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(context, "服务器异常，请稍后重试。", Toast.LENGTH_SHORT).show());
             }
         } finally {
             if (is != null) {
@@ -723,6 +735,9 @@ public class SplashActivity extends PermissionActivity implements IAppVersionVie
             }
             if (savedFile != null) {
                 savedFile.close();
+            }
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }
