@@ -46,6 +46,7 @@ public class BibleTextActivity extends ToolBarPermissionActivity implements IBib
     private boolean newOrFalse;
 
     private int chapterSN;
+    private int loadedChapterSN;/*last chapter shown*/
     private int volumeSN;/*current volume*/
     int reqCode;/*current reqCode*/
     int scrollToPos;/*recycleView scroll to position*/
@@ -200,6 +201,7 @@ public class BibleTextActivity extends ToolBarPermissionActivity implements IBib
         volumeSN = bibleVolume.getVolumeSN();
         newOrFalse = bibleVolume.isNewOrOld();
         chapterSN = getIntent().getIntExtra("CHAPTER_SN", 0);
+        loadedChapterSN = chapterSN;
         history.setIsNew(newOrFalse);
         history.setVolumeSN(volumeSN);
         history.setVolumeName(bibleVolume.getVolume());
@@ -334,6 +336,7 @@ public class BibleTextActivity extends ToolBarPermissionActivity implements IBib
 
     @Override
     public void onShowErrorMsg(String msg) {
+        chapterSN = loadedChapterSN;
         showToastMsg(msg);
     }
 
@@ -365,6 +368,7 @@ public class BibleTextActivity extends ToolBarPermissionActivity implements IBib
         adapter.clearDataList();
         getToolBar().setTitleText(bibleVolume.getVolume() + " " + chapterSN);
         history.setChapterSN(chapterSN);
+        loadedChapterSN = chapterSN;
         validIsFirstOrLastPage();
         adapter.setDataList(respBibleChapter.getResult());
         // Each newly loaded chapter starts at the top unless a one-time target position is
