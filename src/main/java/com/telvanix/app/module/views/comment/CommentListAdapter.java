@@ -17,7 +17,6 @@ import com.telvanix.app.R;
 import com.telvanix.app.base.XWHDListAdapter;
 import com.telvanix.app.module.bean.response.comment.RespCommentList;
 import com.telvanix.app.utils.DateUtils;
-import com.telvanix.app.utils.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +139,7 @@ public class CommentListAdapter extends XWHDListAdapter {
                             }
                         }
                         return s;
-                    }).compose(RxUtils.applyIOToMainThreadSchedulers())
+                    })
                     .subscribe(o -> {
                         // Runs once for each like record emitted, not once per call.
                         notifyDataSetChanged();
@@ -166,7 +165,6 @@ public class CommentListAdapter extends XWHDListAdapter {
 
                     return bean;
                 })
-                .compose(RxUtils.applyIOToMainThreadSchedulers())
                 .subscribe(new Subscriber<RespCommentList.ContentBean>() {
                     @Override
                     public void onCompleted() {
@@ -188,8 +186,8 @@ public class CommentListAdapter extends XWHDListAdapter {
         // Appends, so successive pages build up. Only clearRecentData empties this list.
         this.recentComments.addAll(beans);
         notifyDataSetChanged();
-        // Resets every recent item to not liked and not hot, including items from earlier pages.
-        Observable.from(recentComments)
+        // Resets the items of the new page to not liked and not hot.
+        Observable.from(beans)
                 .map(bean -> {
 
                     //每加载一个新的最近评论列表就让comment里面的isGood为false，并标记为非热门评论
@@ -198,7 +196,6 @@ public class CommentListAdapter extends XWHDListAdapter {
 
                     return bean;
                 })
-                .compose(RxUtils.applyIOToMainThreadSchedulers())
                 .subscribe(new Subscriber<RespCommentList.ContentBean>() {
                     @Override
                     public void onCompleted() {
