@@ -63,6 +63,7 @@ public class MyFavoriteListActivity extends ToolBarPermissionActivity implements
             // Cleared so the batch sent holds only the rows checked in this round.
             referenceObjectList.clear();
             dropPos.clear();
+            dropFavoriteList.clear();
             List<Boolean> booleanList = adapter.getIsCheckedList();
             List<Favorite> list = adapter.getList();
             // The checked flags and the items share indexes, so flag i belongs to item i.
