@@ -54,6 +54,6 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(map.get(position));
+        container.removeView(map.remove(position));
     }
 }
