@@ -12,6 +12,7 @@ import com.telvanix.app.R;
 import com.telvanix.app.module.bean.entity.CountryBean;
 import com.telvanix.app.module.bean.entity.LocationPlace;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class ChangePlaceCtrl {
      * One instance per list view: the same RecyclerView gets the same instance back, another one
      * gets a new instance. XWHDSearch only reads getCountryBeanList and then sets its own adapter.
      */
-    private static ChangePlaceCtrl instance;
+    private static WeakReference<ChangePlaceCtrl> instance;
 
     private Context context;
     private RecyclerView recyclerView;
@@ -61,10 +62,12 @@ public class ChangePlaceCtrl {
     private List<String[]> rows = new ArrayList<>();
 
     public static ChangePlaceCtrl getInstance(Context context, RecyclerView recyclerView) {
-        if (instance == null || instance.recyclerView != recyclerView) {
-            instance = new ChangePlaceCtrl(context, recyclerView);
+        ChangePlaceCtrl ctrl = instance == null ? null : instance.get();
+        if (ctrl == null || ctrl.recyclerView != recyclerView) {
+            ctrl = new ChangePlaceCtrl(context, recyclerView);
+            instance = new WeakReference<>(ctrl);
         }
-        return instance;
+        return ctrl;
     }
 
     private ChangePlaceCtrl(Context context, RecyclerView recyclerView) {
