@@ -479,6 +479,9 @@ public class LifeListAdapter extends XWHDListAdapter {
                                 onlyOncsSetBannerBtnLayHeight = false;
                             }
                             Logger.d("run: banner logo btn height:" + height);
+                            if (height == 0) {
+                                return;
+                            }
                             ViewGroup.LayoutParams params = ((BannerHolder) holder).viewPager.getLayoutParams();
                             // The pager is made height_px20 shorter than the measured button grid.
                             params.height = height - getContext().getResources().getDimensionPixelSize(R.dimen.height_px20);
