@@ -37,6 +37,7 @@ import com.telvanix.app.widget.XWHDEditTextView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -265,6 +266,13 @@ public class LifeJobsTest extends ScreenTestBase {
         click(report, R.id.report_btn);
         waitFor(report::isFinishing);
         assertEquals("感谢您的举报,我们已收到反馈,会及时处理", toast());
+
+        // a post with no pictures opens the share panel too
+        row(lifeTab(main), "家常菜馆招厨师").findViewById(R.id.item).performClick();
+        LifePostDetailActivity bare = next(LifePostDetailActivity.class);
+        row(bare.findViewById(R.id.detail_recycler), "有中餐经验者优先。");
+        click(bare, R.id.tv_share);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The post gate asks for login first; then the create screen opens. */

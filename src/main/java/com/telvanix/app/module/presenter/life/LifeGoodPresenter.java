@@ -46,7 +46,7 @@ public class LifeGoodPresenter {
                     @Override
                     public void onFail(ErrorBody errorBody) {
                         // A network failure shows a message only when an ErrorBody arrives.
-                        // onLifePostLikeFail is not called on this path.
+                        view.onLifePostLikeFail();
                         if (errorBody != null) {
                             view.onShowErrorMsg(errorBody.getErrorMassage());
                         }

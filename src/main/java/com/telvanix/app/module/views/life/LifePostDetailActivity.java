@@ -85,6 +85,7 @@ public class LifePostDetailActivity extends ToolBarActivity implements ILifePost
 
     RespPostDetail.PostBean postsBean;
     private LifeGoodPresenter lifeGoodPresenter;
+    private Drawable goodDrawable;
 
     public static void start(Context context, String id) {
         Intent intent = new Intent();
@@ -150,6 +151,7 @@ public class LifePostDetailActivity extends ToolBarActivity implements ILifePost
             public void onClick(View view) {
                 // Disabled at once so repeated taps cannot send more than one like request.
                 tvGood.setEnabled(false);
+                goodDrawable = tvGood.getCompoundDrawables()[0];
                 Drawable drawable = getResources().getDrawable(R.mipmap.like_sel);
                 // setCompoundDrawables uses the drawable's bounds as given, so without setBounds
                 // the icon is drawn with zero size.
@@ -166,7 +168,9 @@ public class LifePostDetailActivity extends ToolBarActivity implements ILifePost
                 shareBean.setShareId(postId);
                 // The first photo is the share thumbnail; the query string asks the image host for
                 // a copy 100 pixels wide.
-                shareBean.setThumb(postsBean.getPhotos().get(0) + "?x-oss-process=image/resize,w_100");
+                if (postsBean.getPhotos() != null && !postsBean.getPhotos().isEmpty()) {
+                    shareBean.setThumb(postsBean.getPhotos().get(0) + "?x-oss-process=image/resize,w_100");
+                }
                 shareBean.setContent(postsBean.getDetail());
                 shareBean.setTitle(postsBean.getTitle());
                 UmengShareUtils.openShareBoard(this,"post", shareBean);
@@ -322,12 +326,15 @@ public class LifePostDetailActivity extends ToolBarActivity implements ILifePost
 
     @Override
     public void onLifePostLikeSuccess() {
-        UMengCustomEventsUtil.addLifePraiseEvent(this,postsBean.getId(),postsBean.getTitle());
+        if (postsBean != null) {
+            UMengCustomEventsUtil.addLifePraiseEvent(this,postsBean.getId(),postsBean.getTitle());
+        }
     }
 
     @Override
     public void onLifePostLikeFail() {
-
+        tvGood.setCompoundDrawables(goodDrawable, null, null, null);
+        tvGood.setEnabled(true);
     }
 
     @Override
