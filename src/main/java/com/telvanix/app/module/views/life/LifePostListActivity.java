@@ -67,6 +67,7 @@ public class LifePostListActivity extends ToolBarActivity
      * pull-to-refresh sets it back to 0. Presenters read it through getPage().
      */
     int page = 0;//帖子列表页数
+    boolean productPageLoading = false;
 
     public static void start(Context context, PostListCategoryBean bean) {
         Intent intent = new Intent();
@@ -131,6 +132,7 @@ public class LifePostListActivity extends ToolBarActivity
             // This runs when the loading footer comes into view. page goes up before the request,
             // so getPage() already returns the next page when the presenter asks.
             productListAdapter.setOnFooterShowingListener(() -> {
+                productPageLoading = true;
                 page++;
                 productPresenter.productList();
             });
@@ -201,12 +203,21 @@ public class LifePostListActivity extends ToolBarActivity
     public void onProductListLoadSuccess(RespProductList respProductList) {
         // Success, failure and error messages all stop the refresh spinner.
         refreshLay.setRefreshing(false);
+        productPageLoading = false;
         productListAdapter.setDataList(respProductList.getContent());
     }
 
     @Override
     public void onProductListLoadFail() {
         refreshLay.setRefreshing(false);
+        rollBackProductPage();
+    }
+
+    private void rollBackProductPage() {
+        if (productPageLoading && page > 0) {
+            page--;
+        }
+        productPageLoading = false;
     }
 
     ProductPresenter productPresenter;
@@ -224,6 +235,7 @@ public class LifePostListActivity extends ToolBarActivity
     @Override
     public void onShowErrorMsg(String msg) {
         refreshLay.setRefreshing(false);
+        rollBackProductPage();
         showToastMsg(msg);
     }
 
