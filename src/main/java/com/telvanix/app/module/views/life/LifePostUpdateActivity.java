@@ -773,7 +773,9 @@ public class LifePostUpdateActivity extends ToolBarPermissionActivity implements
         if (!isCreatePostSuccess) {
             if (imgBeanList != null && respOssToken != null) {
                 for (UploadImgBean bean : imgBeanList) {
-                    deleteImgFromOss(bean);
+                    if (!bean.isOriginalData()) {
+                        deleteImgFromOss(bean);
+                    }
                 }
             }
         }
