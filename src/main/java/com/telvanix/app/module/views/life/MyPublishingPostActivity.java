@@ -80,13 +80,12 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
         if (resultCode == RESULT_OK && requestCode == REQ_CODE_UPDATE_ITEM) {
             //更新完数据后更新列表
             updateTargetItem = true;
-            // The request below uses page minus one. The online list keeps its rows so that only
-            // the edited one is replaced; the offline list is then cleared and sent again.
-            page --;
+            // The request below uses page 0, whose indices match adapter positions. The online list
+            // keeps its rows so that only the edited one is replaced; the offline list is cleared and sent again.
+            page = 0;
             if (type.equals("online")) {
                 lifePostPresenter.myOnlinePostList();
             } else {
-                lifePostPresenter.myOfflinePostList();
                 refreshList();
             }
         }
@@ -256,10 +255,12 @@ public class MyPublishingPostActivity extends ToolBarActivity implements ILifePo
             //更新目标帖子
             if (updateTargetItem) {
                 //只获取更新的那个帖子
-                RespMyPostList.ContentBean contentBean = myPostList.getContent().get(targetUpdateIndex);
-                // targetUpdateIndex must lie within the returned content, or get() throws
-                // IndexOutOfBoundsException.
-                myPostListAdapter.updateTargetItem(targetUpdateIndex, contentBean);
+                if (targetUpdateIndex < myPostList.getContent().size()) {
+                    RespMyPostList.ContentBean contentBean = myPostList.getContent().get(targetUpdateIndex);
+                    // targetUpdateIndex must lie within the returned content, or get() throws
+                    // IndexOutOfBoundsException.
+                    myPostListAdapter.updateTargetItem(targetUpdateIndex, contentBean);
+                }
             } else {
                 myPostListAdapter.setDataList(myPostList.getContent());
             }
