@@ -731,9 +731,9 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
                 }
             }
         }
-        // Returns true for every key, so the default handling never runs and back never finishes
-        // this activity by itself.
-        return true;
+        // Returns true for the back key, so its default handling never runs and back never
+        // finishes this activity by itself. Other keys get the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
