@@ -171,7 +171,7 @@ public class FollowFragment extends BaseFragment implements IFollowView {
             }
             adapter.notifyDataSetChanged();
         });
-        fragmentActivity.showToastMsg(getString(R.string.follow_success));
+        if(fragmentActivity != null){fragmentActivity.showToastMsg(fragmentActivity.getString(R.string.follow_success));}
     }
 
     @Override public void onRemoveFollowSuccess() {
@@ -188,11 +188,12 @@ public class FollowFragment extends BaseFragment implements IFollowView {
             }
             adapter.notifyDataSetChanged();
         });
-        fragmentActivity.showToastMsg(getString(R.string.follow_cancel));
+        if(fragmentActivity != null){fragmentActivity.showToastMsg(fragmentActivity.getString(R.string.follow_cancel));}
     }
 
     @Override public void onAddOrRemoveFollowFail() {
-
+        myItemPos = -1;
+        recommendItemPos = -1;
     }
 
     public void showGuide(){
