@@ -386,7 +386,7 @@ public class LifeFragment extends BaseFragment implements ILifePostListView {
 
     @Override
     public void onGetLifePostListFail() {
-
+        if (page > 0) page--;
     }
 
 
@@ -440,6 +440,7 @@ public class LifeFragment extends BaseFragment implements ILifePostListView {
         page = 0;
         toolBar.setChangeCity(city);
         lifeListAdapter.clearData();
+        lifeListAdapter.setNoMoreDate(false);
         lifePostListPresenter.getLifePostAndProductList();
     }
 
