@@ -447,11 +447,13 @@ public class MeFragment extends BaseFragment implements IPersonalCenterView , IA
 
         @Override
         public void onFailure(Request request, IOException e) {
+            handler.post(() -> Toast.makeText(context, "下载失败，请稍后重试。", Toast.LENGTH_SHORT).show());
         }
 
         @Override
         public void onResponse(Response response) throws IOException {
             // 在响应成功的时候 开始写入下载的文件 以及进度查询
+            response.body().close();
             if (response.isSuccessful()) {
                 String url = response.request().url().toString();
                 String path = Environment.getExternalStorageDirectory() + "/com.telvanix.app/telvanix.apk";
@@ -491,13 +493,15 @@ public class MeFragment extends BaseFragment implements IPersonalCenterView , IA
                 message1.what = 0;
                 handler.sendMessage(message1);
                 randomAccessFile = new RandomAccessFile(file, "rwd");
-                randomAccessFile.setLength(maxProgres);
+                if (maxProgres > 0) {
+                    randomAccessFile.setLength(maxProgres);
+                }
                 final int unit = (int) (maxProgres / 100);
                 unitProgress = 0;
                 while (-1 != (len = inputStream.read(temp))) {
                     randomAccessFile.write(temp, 0, len);
                     progres += len;
-                    int temp2 = progres / unit;
+                    int temp2 = unit > 0 ? progres / unit : 0;
                     if (temp2 >= 1 && temp2 > unitProgress) {
                         unitProgress = temp2;
                         System.out.println("正在下载中..." + unitProgress + "%");
@@ -529,6 +533,9 @@ public class MeFragment extends BaseFragment implements IPersonalCenterView , IA
             }
             if (randomAccessFile != null) {
                 randomAccessFile.close();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
         }
     }
