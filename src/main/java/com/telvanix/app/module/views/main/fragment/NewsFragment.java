@@ -447,7 +447,12 @@ public class NewsFragment extends BaseFragment implements INewsFragmentView, ICh
                     // Guards against a list that was replaced or emptied before the result
                     // arrived.
                     if (integer != -1 && myListBeanList != null && !myListBeanList.isEmpty()){
-                        myListBeanList.remove(myListBeanList.get(integer));
+                        Channel removed = myListBeanList.get(integer);
+                        myListBeanList.remove(removed);
+                        if (removed == selectedChannel && !myListBeanList.isEmpty()){
+                            selectedChannel = myListBeanList.get(Math.min(integer, myListBeanList.size() - 1));
+                            selectedChannel.setSelected(true);
+                        }
                         newsFragmentAdapter.notifyDataSetChanged();
                         if (newsListAdapter != null){
                             newsListAdapter.notifyDataSetChanged();
@@ -514,6 +519,7 @@ public class NewsFragment extends BaseFragment implements INewsFragmentView, ICh
 
                     @Override
                     public void onFailure(Exception e) {
+                        channelPresenter.loadChannel();
                     }
                 });
 
@@ -666,6 +672,9 @@ public class NewsFragment extends BaseFragment implements INewsFragmentView, ICh
             return "";
         }).compose(RxUtils.applyIOToMainThreadSchedulers()).subscribe(s -> {
             otherChannelGridAdapter.setOtherListBeanList(otherBeanList);
+            if (!otherBeanList.isEmpty()){
+                addMoreChannelLay.setVisibility(View.VISIBLE);
+            }
         });
     }
 
