@@ -32,7 +32,7 @@ public class MerchantRestaurantActivity extends ToolBarActivity implements IRece
      */
     public static void start(Context context, Merchant merchant) {
         Intent intent = new Intent();
-        intent.setClass(context, MerchantActivity.class);
+        intent.setClass(context, MerchantRestaurantActivity.class);
         intent.putExtra(EXTRA_MERCHANT, merchant);
         context.startActivity(intent);
     }
