@@ -139,8 +139,8 @@ public class MerchantTeamBuyingAdapter extends RecyclerView.Adapter {
 
             String desc = merchantBean.getInfo();
 
-            if(desc.length() > 2 && desc.substring(desc.length() - 2,desc.length()).equals("\n")){
-                desc = desc.substring(0, desc.length() - 2);
+            if(desc.length() > 1 && desc.substring(desc.length() - 1,desc.length()).equals("\n")){
+                desc = desc.substring(0, desc.length() - 1);
             }
             ((MerchantInfoHolder)holder).tvMerchantDesc.setText(desc);
             ((MerchantInfoHolder)holder).tvSold.setText(""+sold);
@@ -157,6 +157,8 @@ public class MerchantTeamBuyingAdapter extends RecyclerView.Adapter {
             // The offsets below give a gap of 2×value between the two columns and 2×value under
             // each row. The outer edges get none.
             int value = context.getResources().getDimensionPixelOffset(R.dimen.width_px4);
+            if(!((MerchantListHolder)holder).decorated){
+            ((MerchantListHolder)holder).decorated = true;
             ((MerchantListHolder)holder).productRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -181,6 +183,7 @@ public class MerchantTeamBuyingAdapter extends RecyclerView.Adapter {
                     outRect.set(left,0,right,value*2);
                 }
             });
+            }
 
         }
 
@@ -193,7 +196,12 @@ public class MerchantTeamBuyingAdapter extends RecyclerView.Adapter {
      */
     private void updateRatingView(MerchantInfoHolder holder, double rating){
 
-        if(((int)rating) == 0){//show nothing
+        holder.startSel1.getDrawable().setLevel(0);
+        holder.startSel2.getDrawable().setLevel(0);
+        holder.startSel3.getDrawable().setLevel(0);
+        holder.startSel4.getDrawable().setLevel(0);
+        holder.startSel5.getDrawable().setLevel(0);
+        if(rating <= 0){//show nothing
 
         }else if(rating > 0 && rating <= 1) {//show 1
             holder.startSel1.setVisibility(View.VISIBLE);
@@ -281,6 +289,7 @@ public class MerchantTeamBuyingAdapter extends RecyclerView.Adapter {
         TextView tvOnSaleNum;
         @BindView(R.id.product_recycler)
         RecyclerView productRecycler;
+        boolean decorated;
 
         public MerchantListHolder(View itemView) {
             super(itemView);
