@@ -77,19 +77,22 @@ public class MyChannelGridAdapter extends RecyclerView.Adapter {
                     channel.isSelected() ? R.color.main_color : R.color.black_333333));
             itemHolder.ivDelete.setVisibility(isDeleteMode ? View.VISIBLE : View.GONE);
             itemHolder.ivDelete.setOnClickListener(v -> {
-                if (onDeleteItemListener != null) {
-                    onDeleteItemListener.onDeleteItem(position);
+                int pos = holder.getAdapterPosition();
+                if (onDeleteItemListener != null && pos != RecyclerView.NO_POSITION) {
+                    onDeleteItemListener.onDeleteItem(pos);
                 }
             });
             holder.itemView.setOnClickListener(v -> {
-                if (onGridItemClickListener != null) {
-                    onGridItemClickListener.onItemClick(position);
+                int pos = holder.getAdapterPosition();
+                if (onGridItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onGridItemClickListener.onItemClick(pos);
                 }
             });
             // A long press turns delete mode on and picks the item up for dragging.
             holder.itemView.setOnLongClickListener(v -> {
-                if (onItemLongClickListener != null) {
-                    onItemLongClickListener.onLongClick(v, position);
+                int pos = holder.getAdapterPosition();
+                if (onItemLongClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onItemLongClickListener.onLongClick(v, pos);
                 }
                 if (itemTouchHelper != null) {
                     itemTouchHelper.startDrag(holder);
