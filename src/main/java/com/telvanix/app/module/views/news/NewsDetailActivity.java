@@ -402,8 +402,8 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
     }
 
     /**
-     * The presenters are only created when the stored pic mode is read successfully. If the read
-     * fails, no presenter exists and the detail is never requested.
+     * The presenters are created once the stored pic mode read returns. If the read fails,
+     * picMode takes the default best-picture mode and the detail is still requested.
      */
     void getLoadPicMode() {
         ReservoirUtils.getInstance().get("KEY_LOAD_PIC_MODE", String.class, new ReservoirGetCallback<String>() {
@@ -420,6 +420,7 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
 
             @Override
             public void onFailure(Exception e) {
+                onSuccess("LOAD_PIC_MODE_BEST_PIC");
             }
         });
     }
@@ -729,7 +730,7 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
                 List<String> thumbList = respNews.getThumb();
                 title = respNews.getTitle();
                 // The plain text of the article body becomes the share description.
-                desc = Jsoup.parse(respNews.getContent()).text();
+                desc = respNews.getContent() == null ? "" : Jsoup.parse(respNews.getContent()).text();
                 // Only the first thumbnail is used. If there is none, thumbUrl keeps its earlier
                 // value and sharing falls back to the app logo.
                 if (thumbList != null && !thumbList.isEmpty()) {
@@ -787,9 +788,9 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
                                 // lookup matches against these values.
                                 for (int i = 0; i < imgs.size(); i++) {
                                     String imgUrl = imgs.get(i).attr("src");
-                                    // picMode is set by the pic-mode read that had to succeed
-                                    // before the presenters were created, so it has a value by the
-                                    // time the detail arrives.
+                                    // picMode is set, from the stored mode or its default, before
+                                    // the presenters are created, so it has a value by the time the
+                                    // detail arrives.
                                     switch (picMode) {
                                         case "LOAD_PIC_MODE_BEST_PIC":
                                             imgUrlList.add(imgUrl);
@@ -822,22 +823,25 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
 
                             Elements iframes = document.getElementsByTag("iframe");
                             List<String> iframeUrls = new ArrayList<>();
+                            int searchFrom = 0;
                             for (Element element : iframes) {
                                 String iframeUrl = element.attr("src");
                                 if (!TextUtils.isEmpty(iframeUrl)) {
                                     iframeUrls.add(iframeUrl);
 
 
-                                    // The body is cut at the first "<iframe" and just past the
-                                    // first "</iframe>" (9 characters long). The text before it
+                                    // The body is cut at this frame's "<iframe" and just past its
+                                    // "</iframe>" (9 characters long). The text before it
                                     // becomes one page, and the rest is searched again on the next
                                     // pass. For "A<iframe src=x></iframe>B<iframe
                                     // src=y></iframe>C" this gives "A", video x, "B", video y, and
                                     // the trailing "C" is added after the loop.
-                                    String beforeIframe = body.substring(0, body.indexOf("<iframe"));
-                                    String afterIframe = body.substring(body.indexOf("</iframe>") + 9, body.length());
+                                    int iframeStart = body.indexOf("<iframe", searchFrom);
+                                    String beforeIframe = body.substring(0, iframeStart);
+                                    String afterIframe = body.substring(body.indexOf("</iframe>", iframeStart) + 9, body.length());
 
                                     body = afterIframe;
+                                    searchFrom = 0;
 
                                     WebBean b = new WebBean();
                                     b.setContent(beforeIframe);
@@ -860,6 +864,8 @@ public class NewsDetailActivity extends ToolBarPermissionActivity implements
                                         iframeBean.setType("qq");
                                     }
                                     webBeenList.add(iframeBean);
+                                } else {
+                                    searchFrom = body.indexOf("</iframe>", body.indexOf("<iframe", searchFrom)) + 9;
                                 }
                             }
 
