@@ -1,6 +1,7 @@
 package com.telvanix.app.module.views.news;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -97,8 +98,7 @@ public class NewsDetailRelatedNewsAdapter extends RecyclerView.Adapter {
                 }
             });
             SimpleDraweeView newsImg = ((RelatedNewsItemHolder) holder).newsImg;
-            // Only the first thumbnail is used. A null or empty thumb list leaves the image view
-            // untouched.
+            // Only the first thumbnail is used. A null or empty thumb list clears the image view.
             if (newsBean.getThumb() != null && newsBean.getThumb().size() > 0) {
                 String url = (String) newsBean.getThumb().get(0);
                 float targetWidth = context.getResources().getDimensionPixelSize(R.dimen.width_px208);
@@ -112,6 +112,8 @@ public class NewsDetailRelatedNewsAdapter extends RecyclerView.Adapter {
                 } else {
                     ImageUtils.setImageLoadMode(url, targetWidth, targetHeight, newsImg, loadPicMode, hierarchy);
                 }
+            } else {
+                newsImg.setImageURI((Uri) null);
             }
             TextView tvTitle = ((RelatedNewsItemHolder) holder).tvTitle;
             tvTitle.setText(newsBean.getTitle());
@@ -120,6 +122,7 @@ public class NewsDetailRelatedNewsAdapter extends RecyclerView.Adapter {
             //使用不超过N个汉字，则不超过2N个字节
 
             String publisherName = newsBean.getAuthorName();
+            tvPublisher.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((RelatedNewsItemHolder) holder).publisherTextSize);
             try {
                 // GBK stores a Chinese character in 2 bytes and ASCII in 1, so the byte count
                 // approximates display width: 14 Chinese characters give 28 bytes.
@@ -178,10 +181,12 @@ public class NewsDetailRelatedNewsAdapter extends RecyclerView.Adapter {
         TextView tvPublisher;
         @BindView(R.id.tv_pass_time)
         TextView tvPublishTime1;
+        float publisherTextSize;
 
         public RelatedNewsItemHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            publisherTextSize = tvPublisher.getTextSize();
         }
     }
 
