@@ -1,5 +1,6 @@
 package com.telvanix.app.module.views.news;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -48,7 +49,7 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
     NewsListAdapter newsListAdapter;
     /**
      * Zero-based page index read by the presenter through getPage(); incremented each time the
-     * footer shows and reset to 0 by refresh().
+     * footer shows, decremented when a load fails and reset to 0 by refresh().
      */
     private int page = 0;
     String channelId;
@@ -60,6 +61,8 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
     //广播接收者：接收加载图片模式改变事件
     LoadPicModeBroadcast loadPicModeBr;
     LoadPicUtils loadPicUtils;
+    private boolean receiverRegistered;
+    private volatile boolean viewDestroyed;
 
     @Nullable
     @Override
@@ -81,6 +84,7 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
         // All setup runs in onChildTread in this order. parseIntent must run before the loads so
         // getChannelId() is set. initPresenter must run before initNewsListAdapter, whose footer
         // listener and post callback call newsPresenter.
+        viewDestroyed = false;
         RxUtils.runThread(new RxUtils.RunThread() {
             @Override
             public void onMainThread() {
@@ -120,7 +124,8 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
 
     }
 
-    void registerReceiver() {
+    synchronized void registerReceiver() {
+        if (viewDestroyed) return;
         //加载图片控制广播
         loadPicModeBr = new LoadPicModeBroadcast();
         // The adapter update is posted to the main thread. newsListAdapter is read when the
@@ -146,6 +151,7 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
         // receiver never fires.
         filter.addAction("ACTION_LOAD_PIC_MODE_CHANGED");
         getActivity().registerReceiver(loadPicModeBr,filter);
+        receiverRegistered = true;
 
     }
 
@@ -157,8 +163,12 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
         unRegisterReceiver();
     }
 
-    void unRegisterReceiver() {
-        getActivity().unregisterReceiver(loadPicModeBr);
+    synchronized void unRegisterReceiver() {
+        viewDestroyed = true;
+        if (receiverRegistered) {
+            getActivity().unregisterReceiver(loadPicModeBr);
+            receiverRegistered = false;
+        }
     }
 
     /**
@@ -277,13 +287,14 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
 
     void loadBDAD(RespNewsList.ContentBean contentBean) {
         // While detached, the item keeps no BaiduRecycleBean.
-        if (getActivity() != null) {
+        Context context = getActivity();
+        if (context != null) {
             BaiduRecycleBean baiduRecycleBean = new BaiduRecycleBean();
             double rate = 2;
             // Width is the screen width minus twice width_px30, and height is half of that. For
             // example, 1080 − 2×30 = 1020 gives 510; an odd width such as 1021 also gives 510
             // after truncation.
-            int finalWidth = getActivity().getResources().getDisplayMetrics().widthPixels - (int) (getActivity().getResources().getDimension(R.dimen.width_px30) * 2);
+            int finalWidth = context.getResources().getDisplayMetrics().widthPixels - (int) (context.getResources().getDimension(R.dimen.width_px30) * 2);
 
             int finalHeight = (int) (finalWidth / rate);
 
@@ -329,6 +340,7 @@ public class NewsListFragment extends BaseFragment implements INewsView, INewsCa
     public void showErrorMsg(String msg) {
 
         swipeRefreshLayout.setRefreshing(false);
+        if (page > 0) page--;
 
         // The toast is shown only when the host is a MainActivity.
         if (getActivity() instanceof MainActivity) {
