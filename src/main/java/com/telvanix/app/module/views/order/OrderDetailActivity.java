@@ -190,9 +190,8 @@ public class OrderDetailActivity extends ToolBarActivity implements IOrderView {
             payWay = "";
         }
         tvPayWay.setText(payWay);
-        // hh is the 12-hour field and the pattern has no AM/PM marker, so 14:05:09 shows as
-        // 02:05:09.
-        String orderTime = DateUtils.JodaTimeFormat(respOrderInfo.getCreateAt(), "yyyy.MM.dd hh:mm:ss");
+        // HH is the 24-hour field, so 14:05:09 shows as 14:05:09.
+        String orderTime = DateUtils.JodaTimeFormat(respOrderInfo.getCreateAt(), "yyyy.MM.dd HH:mm:ss");
         tvOrderTime.setText(orderTime);
         tvProductCode.setText(respOrderInfo.getDeliveryCode());
     }
