@@ -85,10 +85,12 @@ public class OrderListActivity extends ToolBarActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Relies on getItem having already created this position's fragment. The map holds
-                // only fragments made that way.
+                // The map holds only fragments made by getItem, so after a state restore it may
+                // lack this position's fragment.
                 OrderListFragment orderListFragment = orderFragmentPagerAdapter.getFragmentMap().get(position);
-                orderListFragment.refreshData();
+                if (orderListFragment != null) {
+                    orderListFragment.refreshData();
+                }
             }
 
             @Override
