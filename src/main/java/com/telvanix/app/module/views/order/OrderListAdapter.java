@@ -89,9 +89,11 @@ public class OrderListAdapter extends OneStructureListAdapter<RespOrderList.Cont
         // Any holder other than OrderItemHolder is left untouched. Prices arrive in hundredths and
         // are divided by 100 as floats, so 1250 shows as "12.5".
         if (vh instanceof OrderItemHolder) {
-            // With no merchant, the merchant image is not set for this bind.
+            // With no merchant, the merchant image is cleared for this bind.
             if (contentBean.getProduct().getMerchant() != null) {
                 ((OrderItemHolder) vh).merchantThumb.setImageURI(contentBean.getProduct().getMerchant().getImage());
+            } else {
+                ((OrderItemHolder) vh).merchantThumb.setImageURI((String) null);
             }
             ((OrderItemHolder) vh).tvMerchantName.setText(contentBean.getMerchantName());
             ((OrderItemHolder) vh).productThumb.setImageURI(contentBean.getProduct().getCover().get(0));
