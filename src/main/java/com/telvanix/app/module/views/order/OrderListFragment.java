@@ -135,6 +135,7 @@ public class OrderListFragment extends Fragment implements IOrderView {
     private void refreshOrderList() {
         page = 0;
         orderListAdapter.clearData();
+        orderListAdapter.notifyDataSetChanged();
         orderPresenter.orderList();
     }
 
@@ -171,8 +172,12 @@ public class OrderListFragment extends Fragment implements IOrderView {
         reqOrderPayBean = new ReqOrderPayBean();
         // Pull-to-refresh restarts from page 0 and clears the old rows.
         refreshLayout.setOnRefreshListener(() -> {
+            if (firstPageLoading) {
+                return;
+            }
             page = 0;
             orderListAdapter.clearData();
+            orderListAdapter.notifyDataSetChanged();
             orderPresenter.orderList();
         });
         orderListAdapter = new OrderListAdapter(getActivity(), callback);
@@ -291,8 +296,10 @@ public class OrderListFragment extends Fragment implements IOrderView {
 
     @Override
     public void onRefundSuccess(RespBoolean respBoolean) {
-        Toast.makeText(getActivity(), "退款申请已受理", Toast.LENGTH_SHORT).show();
-        refreshOrderList();
+        if(respBoolean.isResult()) {
+            Toast.makeText(getActivity(), "退款申请已受理", Toast.LENGTH_SHORT).show();
+            refreshOrderList();
+        }
     }
 
     @Override
