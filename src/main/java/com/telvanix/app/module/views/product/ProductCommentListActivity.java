@@ -151,6 +151,10 @@ public class ProductCommentListActivity extends ToolBarActivity implements IProd
     @Override
     public void onCommentListFail() {
         refreshLayout.setRefreshing(false);
+        // A failed footer request gives its page back, so the next load asks for it again.
+        if (page > 0) {
+            page--;
+        }
     }
 
     @Override
