@@ -246,12 +246,19 @@ public class ProductDetailActivity extends ToolBarPermissionActivity implements 
         tvServerPhone.setText(itemBean.getPhone());
 
         // Reads productBean at click time, not at setup time.
-        merchantLay.setOnClickListener((view) -> MerchantTeamBuyingActivity.start(ProductDetailActivity.this, productBean.getMerchant()));
+        merchantLay.setOnClickListener((view) -> {
+            if(productBean != null) {
+                MerchantTeamBuyingActivity.start(ProductDetailActivity.this, productBean.getMerchant());
+            }
+        });
 
-        // The call runs from onGranted once the CALL_PHONE check reports success under code 20.
+        // From API 23 the call runs from onGranted once the CALL_PHONE check reports success under
+        // code 20.
         phoneLay.setOnClickListener(v -> {
             if(Build.VERSION.SDK_INT >= 23){
                 permissionManager.checkPermission(DangerousPermissionEnum.CALL_PHONE, 20);
+            }else{
+                DeviceUtils.callPhone(ProductDetailActivity.this, itemBean.getPhone());
             }
         });
 
