@@ -443,14 +443,16 @@ public class ChangeUserInfoActivity
 
 
     /**
-     * Each call adds a new progress bar to frameLayout. The bar is removed only in onSuccess.
+     * Each call adds a new progress bar to frameLayout. The bar is removed in onSuccess and on a
+     * client error.
      */
     @Override
     public void onGetOssSecretSuccess(RespOssToken respOssToken) {
 
         DownloadProgressBar upLoadBar = new DownloadProgressBar(this,DownloadProgressBar.Type.upload);
         frameLayout.addView(upLoadBar);
-        oss = new OssManager(this, respOssToken);
+        final OssManager currentOss = new OssManager(this, respOssToken);
+        oss = currentOss;
         oss.setOnUploadProgressListener(new OssManager.OnUploadProgressListener() {
             @Override
             public void onUploadProgress(long currentSize, long totalSize, UploadImgBean b) {
@@ -490,14 +492,21 @@ public class ChangeUserInfoActivity
 
             @Override
             public void OnClientException(ClientException clientException, UploadImgBean b) {
-
+                upLoadBar.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        upLoadBar.setVisibility(View.GONE);
+                        frameLayout.removeView(upLoadBar);
+                        showToastMsg(String.valueOf(clientException.getMessage()));
+                    }
+                });
             }
 
             // On a service error the message is shown and the whole upload task is cancelled.
             @Override
             public void OnServiceException(ServiceException serviceException, String errorMsg, UploadImgBean b) {
                 showToastMsg(errorMsg);
-                oss.cancelTask();
+                currentOss.cancelTask();
             }
         });
         // With any other updateType, nothing is uploaded.
