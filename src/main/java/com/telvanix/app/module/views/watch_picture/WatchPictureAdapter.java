@@ -59,18 +59,21 @@ public class WatchPictureAdapter extends PagerAdapter {
         imageLoader.setOnImgLoadResultListener(new ImageLoader.OnImgLoadResultListener() {
             @Override
             public void onLoadSuccess(String imgUri,Drawable drawable,ImageInfo imageInfo) {
-                int pos;
-                // indexOf returns the first match. With duplicate URIs, only the first page gets
-                // the image, and the later ones keep reloading.
-                pos=imgUriList.indexOf(imgUri);
-                // post runs the update on the view's UI thread, whichever thread delivered the
-                // result.
-                imageViews[pos].post(()->{
-                    // Caching the drawable stops instantiateItem from loading this page again.
-                    drawables[pos]=drawable;
-                    imageViews[pos].setImageDrawable(drawable);
-                    imageViews[pos].setLoadImgSuccess();
-                });
+                // Every page showing this URI gets the image, so duplicate URIs are all updated.
+                for (int i = 0; i < imgUriList.size(); i++) {
+                    if (!imgUri.equals(imgUriList.get(i))) {
+                        continue;
+                    }
+                    final int pos = i;
+                    // post runs the update on the view's UI thread, whichever thread delivered the
+                    // result.
+                    imageViews[pos].post(()->{
+                        // Caching the drawable stops instantiateItem from loading this page again.
+                        drawables[pos]=drawable;
+                        imageViews[pos].setImageDrawable(drawable);
+                        imageViews[pos].setLoadImgSuccess();
+                    });
+                }
             }
 
             @Override
