@@ -55,15 +55,14 @@ public class DateUtils {
      * @return
      */
     public static Date string2Date(String dateString, String pattern) {
-        // An unparseable string yields the current time instead of an exception, so callers cannot
-        // tell it apart from "now".
+        // An unparseable string yields null instead of an exception.
         Date dataOld;
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             dataOld = simpleDateFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
-            dataOld = new Date();
+            dataOld = null;
         }
         return dataOld;
     }
