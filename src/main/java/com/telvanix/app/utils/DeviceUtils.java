@@ -108,6 +108,7 @@ public class DeviceUtils {
             copyFile(fromFile, toFile);
         } catch (IOException e) {
             e.printStackTrace();
+            toFile.delete();
         }
     }
 
