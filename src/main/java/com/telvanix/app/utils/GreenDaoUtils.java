@@ -33,14 +33,14 @@ public class GreenDaoUtils<P> {
      * 插入一条数据
      */
     public void insert() {
-        // Failures such as a duplicate primary key are caught and only logged, so the caller gets
-        // no signal.
+        // Failures such as a duplicate primary key are logged and then rethrown to the caller.
         try {
             abstractDao.insert(p);
             Logger.d("green dao insert", p.toString());
 
         } catch (Exception e) {
             Logger.d(e.getMessage());
+            throw e;
         }
     }
 
@@ -53,6 +53,7 @@ public class GreenDaoUtils<P> {
             Logger.d("green dao update", p.toString());
         } catch (Exception e) {
             Logger.d(e.getMessage());
+            throw e;
         }
 
     }
@@ -89,8 +90,8 @@ public class GreenDaoUtils<P> {
      * 根据主键id删除
      */
     public void deleteById(String key){
-        // This call is not wrapped in try, so unlike insert, update and deleteAll, its failures
-        // reach the caller.
+        // This call is not wrapped in try, so like insert and update, and unlike deleteAll, its
+        // failures reach the caller.
         abstractDao.deleteByKey(key);
         Logger.d("green dao delete", "id:"+key+",p:" + p.toString());
     }
