@@ -13,6 +13,7 @@ import com.orhanobut.logger.Logger;
 import com.telvanix.app.R;
 import com.telvanix.app.module.views.news.OnNewsDetailShowListener;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,11 +84,20 @@ public class HtmlUtils {
             Observable.from(urlList)
                     .map(url -> {
                         Drawable drawable = null;
+                        InputStream in = null;
                         try {
-                            drawable = Drawable.createFromStream(new URL(url).openStream(), url);
+                            in = new URL(url).openStream();
+                            drawable = Drawable.createFromStream(in, url);
                             map.put(url, drawable);
                             Logger.d("setHtmlTextView: MAP1");
                         } catch (Exception e) {
+                        } finally {
+                            if (in != null) {
+                                try {
+                                    in.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                         }
                         return drawable;
                     })
@@ -152,7 +162,7 @@ public class HtmlUtils {
             }
 
             int paddingValue = context.getResources().getDimensionPixelSize(R.dimen.width_px30);
-            final Rect rect = new Rect(0, 0, deviceWidth - paddingValue, targetHeight);
+            final Rect rect = new Rect(0, 0, targetWidth, targetHeight);
             d.setBounds(rect);
 
             System.gc();
