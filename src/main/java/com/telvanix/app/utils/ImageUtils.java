@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.facebook.animated.gif.GifFrame;
 import com.facebook.animated.gif.GifImage;
 import com.facebook.binaryresource.BinaryResource;
 import com.facebook.binaryresource.FileBinaryResource;
@@ -60,20 +61,25 @@ public class ImageUtils {
         ImageCacheBean imgCacheBean = utils.queryById(url);
         if (imgCacheBean != null) {
             final String etag = imgCacheBean.getETag();
-            // A row whose ETag is null sends no request, and this method then leaves the view
-            // unchanged.
+            // A row whose ETag is null sends no request, and the cached image is shown as is.
             if (etag != null) {
                 ImageHeaderClient client = new ImageHeaderClient();
                 Request request = new Request.Builder().get().url(url).build();
                 client.okHttpClient.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        imageView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                imageView.setImageURI(url);
+                            }
+                        });
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         if (response != null) {
+                            response.close();
                             // A differing or missing Etag header counts as a change, since
                             // equals(null) is false. The url's Fresco cache entries are then
                             // evicted before the view is set, so the load below fetches afresh,
@@ -102,6 +108,8 @@ public class ImageUtils {
                         }
                     }
                 });
+            } else {
+                imageView.setImageURI(url);
             }
 
         } else {
@@ -115,6 +123,7 @@ public class ImageUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                     ImageCacheBean imgCacheBean = new ImageCacheBean();
                     imgCacheBean.setUrl(url);
                     // The header may be absent, which stores a null ETag, so later calls skip
@@ -274,12 +283,21 @@ public class ImageUtils {
                             File cacheFile = ((FileBinaryResource) resource).getFile();
 
                             GifImage gif = GifImage.create(File2byte(cacheFile));
-                            // Width and height must be positive or createBitmap throws. The
-                            // exception is caught and null is returned, so the gif still loads,
-                            // only without a placeholder. At 300x200 an ARGB_8888 frame takes
-                            // 300*200*4 = 240,000 bytes.
-                            bitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
-                            gif.getFrame(0).renderFrame((int) width, (int) height, bitmap);
+                            try {
+                                // Width and height must be positive or createBitmap throws. The
+                                // exception is caught and null is returned, so the gif still loads,
+                                // only without a placeholder. At 300x200 an ARGB_8888 frame takes
+                                // 300*200*4 = 240,000 bytes.
+                                bitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
+                                GifFrame frame = gif.getFrame(0);
+                                try {
+                                    frame.renderFrame((int) width, (int) height, bitmap);
+                                } finally {
+                                    frame.dispose();
+                                }
+                            } finally {
+                                gif.dispose();
+                            }
                             if (bitmap != null) {
                                 return bitmap;
                             }
@@ -372,7 +390,13 @@ public class ImageUtils {
                                 try {
                                     // The format is taken from the cached file's header bytes, not
                                     // from the url's extension.
-                                    ImageFormat imageFormat = ImageFormatChecker.getImageFormat(new FileInputStream(cacheFile));
+                                    FileInputStream fis = new FileInputStream(cacheFile);
+                                    ImageFormat imageFormat;
+                                    try {
+                                        imageFormat = ImageFormatChecker.getImageFormat(fis);
+                                    } finally {
+                                        fis.close();
+                                    }
                                     // The target directory is created on first use so the files
                                     // below can be made inside it.
                                     File filepath = new File(DeviceUtils.getSavePhotoPath() + "/");
