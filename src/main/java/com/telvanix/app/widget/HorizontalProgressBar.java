@@ -22,6 +22,9 @@ public class HorizontalProgressBar extends View {
 
     public HorizontalProgressBar(Context context) {
         super(context);
+        paint = new Paint();
+        paint.setColor(0xff00ff00);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     public HorizontalProgressBar(Context context, AttributeSet attrs) {
