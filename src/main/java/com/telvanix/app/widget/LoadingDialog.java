@@ -48,6 +48,7 @@ public class LoadingDialog {
     }
 
     void startTimeCount() {
+        if (timer != null) timer.cancel();
         timer = new Timer();
         // Runs on the timer thread. The first tick is immediate and later ones follow every
         // 1000ms, so the tenth tick comes about 9 seconds after show.
