@@ -56,7 +56,7 @@ public class NewsLoadingDialog {
 
                     });
             }
-        }, 200, 0);
+        }, 200, 1000);
     }
 
     void cancelTimeCount() {
