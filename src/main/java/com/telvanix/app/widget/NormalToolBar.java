@@ -134,6 +134,7 @@ public class NormalToolBar extends LinearLayout {
         rightUnderIvTextVisibility = array.getBoolean(12, true);
 
         changeCityIsShow = array.getBoolean(21, false);
+        array.recycle();
         // Must run after every attribute is read, because initThis applies those fields.
         initThis(context);
     }
@@ -375,6 +376,9 @@ public class NormalToolBar extends LinearLayout {
                     }
 
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    v.setAlpha(1f);
+                    break;
             }
             return true;
         });
@@ -435,7 +439,9 @@ public class NormalToolBar extends LinearLayout {
         // not make this branch run.
         if (isShowCenterTv) {
             centerTv.setText(titleText);
-            centerTv.setTextColor(titleColor);
+            if (titleColor != 0) {
+                centerTv.setTextColor(titleColor);
+            }
         }
     }
 
