@@ -141,6 +141,8 @@ public class TextItem extends LinearLayout {
 
         rightTvRightDrawable = array.getDrawable(15);
 
+        array.recycle();
+
         initThis(context);
     }
 
