@@ -32,6 +32,7 @@ public class XWHDCropAvatarVIew extends View {
     TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.XWHDCropAvatarVIew);
     ta.getInteger(1, 300);
     ta.getInteger(0, 300);
+    ta.recycle();
     initPainter();
   }
 
@@ -78,7 +79,7 @@ public class XWHDCropAvatarVIew extends View {
       viewWidth = getWidth();
       viewHeight = getHeight();
       setMaxLength();
-      maxRect.set(getLeft(), getTop(), getRight(), getBottom());
+      maxRect.set(0, 0, getWidth(), getHeight());
       Logger.d("viewRect", "l:" + maxRect.left + "t:" + maxRect.top + "r:" + maxRect.right + "b:" + maxRect.bottom);
       Logger.d("crop_view", "viewWidth:" + viewWidth + ",viewHeight:" + viewHeight);
       Point centerPoint = new Point(viewWidth / 2, viewHeight / 2);
@@ -114,6 +115,7 @@ public class XWHDCropAvatarVIew extends View {
       case MotionEvent.ACTION_DOWN:
         Point p1 = new Point();
         p1.set((int) event.getX(), (int) event.getY());
+        points.clear();
         points.add(p1);
         pointNum = 1;
         // Dragging and resizing only happen when the first finger lands inside currentRect.
@@ -121,7 +123,7 @@ public class XWHDCropAvatarVIew extends View {
         break;
 
       case MotionEvent.ACTION_POINTER_DOWN:
-        Point p = new Point((int) event.getX(), (int) event.getY());
+        Point p = new Point((int) event.getX(event.getActionIndex()), (int) event.getY(event.getActionIndex()));
         points.add(p);
         pointNum++;
         fDistance = calculateTwoPointDistances(new Point(points.get(0)), new Point(points.get(1)));
@@ -153,18 +155,19 @@ public class XWHDCropAvatarVIew extends View {
             invalidate();
           } else {
             double dis = 0;
+            Point movePoint = new Point((int) event.getX(), (int) event.getY());
             if (lastPoint == null) {
-              dis = calculateTwoPointDistances(drawPoint, new Point((int) event.getX(), (int) event.getY()));
+              dis = calculateTwoPointDistances(drawPoint, movePoint);
             }
-            drawPoint.set((int) event.getX(), (int) event.getY());
             if (lastPoint != null) {
-              dis = calculateTwoPointDistances(lastPoint, drawPoint);
+              dis = calculateTwoPointDistances(lastPoint, movePoint);
             }
-            lastPoint = drawPoint;
-            Rect r = getRect(drawPoint);
+            Rect r = getRect(movePoint);
             // Redraws only when the square stays inside maxRect and the finger moved more than 3
             // px.
             if (!isOverView(r) && dis > 3) {
+              drawPoint.set(movePoint.x, movePoint.y);
+              lastPoint = new Point(drawPoint);
               Logger.d("move", "l:" + r.left + "t:" + r.top + "r:" + r.right + "b:" + r.bottom);
               invalidate();
             }
@@ -172,7 +175,7 @@ public class XWHDCropAvatarVIew extends View {
         }
         break;
       case MotionEvent.ACTION_UP:
-        currentRect = getRect(new Point((int) event.getX(), (int) event.getY()));
+        currentRect = getRect(drawPoint);
         points.clear();
         pointNum = 0;
         break;
