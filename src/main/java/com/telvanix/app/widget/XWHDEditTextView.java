@@ -72,6 +72,7 @@ public class XWHDEditTextView extends RelativeLayout {
         // Applying it as sp would scale it a second time.
         textSize = typedArray.getDimension(5,
                 context.getResources().getDimension(R.dimen.width_px34));
+        typedArray.recycle();
 
         initThis(context);
     }
