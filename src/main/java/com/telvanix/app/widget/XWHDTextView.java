@@ -68,6 +68,8 @@ public class XWHDTextView extends TextView {
             return;
         }
         TextPaint paint = getPaint();
+        paint.setTextSize(textSize);
+        paint.setUnderlineText(false);
         paint.setColor(ResourcesUtils.getColor(context, R.color.black_333333));
         paint.drawableState = getDrawableState();
         paint.setFlags(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -130,7 +132,8 @@ public class XWHDTextView extends TextView {
                     }
 
                     lines++;
-                } else if (i == span.length() - 1) {
+                }
+                if (i == span.length() - 1 && pos < span.length()) {
                     //最后一行
                     setSpan(span, pos, span.length(), paint);
                     canvas.drawText(span, pos, span.length(), paddingLeft, (getMeasuredHeight() / getLineCount() * lines - getLineSpacingExtra() * lines / 3.0f), paint);
