@@ -154,7 +154,8 @@ public class XWHDWheelDatePicker extends RelativeLayout {
     }
 
     /**
-     * Rebuilds the day column after each year or month change. selectedDay is left as it was.
+     * Rebuilds the day column after each year or month change. selectedDay is capped at the new
+     * month's last day.
      */
     void updateDay() {
         //日期更新
@@ -176,6 +177,9 @@ public class XWHDWheelDatePicker extends RelativeLayout {
         // stacking.
         dayLay.removeAllViews();
         addData(dayLay, dayScroll, days, "日");
+        if (selectedDay > days.length) {
+            selectedDay = days.length;
+        }
     }
 
     /**
