@@ -260,45 +260,7 @@ public class BannerController {
     RxUtils.runThread(new RxUtils.RunThread() {
       @Override
       public void onMainThread() {
-        int position = 0;
-        for (BannerBean bean : bannerBeanList) {
-          // The dot row for an index must exist before settingNormalViews, which reads
-          // bannerCircleViews.get(position) for the same index.
-          if (bannerBeanList.size() > 1) {
-            settingCircleViews(position);
-          }
-          settingNormalViews(bean, position);
-          position++;
-        }
-        if (loanBannerList.size() == 1) {
-          count = 1;
-        } else {
-          //若多张 则重新计算定位
-          int remain = DEFAULT_COUNT % (bannerBeanList.size());
-          // 500 is the middle of the adapter's 1000 pages, so the user can swipe both ways. It is
-          // rounded down to a multiple of the list size so the first page shown is the first bean.
-          // With six beans: 500 % 6 = 2, so the position is 498, and 498 % 6 = 0.
-          BannerController.this.position = (DEFAULT_COUNT - remain);
-          startAutoScroll();
-        }
-      }
-
-      @Override
-      public void onChildTread() {
         List showList;
-        //传入此数据前必须为正确图片尺寸
-        for (BannerBean bannerBean:(List<BannerBean>)loanBannerList){
-          String url = bannerBean.getImgUrl();
-          int indexOf = url.indexOf("?");
-          if (indexOf != -1){
-            url = url.substring(0,indexOf);
-          }
-          // Any query string is replaced by the resize parameter. For example, "a.jpg?v=1" becomes
-          // "a.jpg?x-oss-process=image/resize,w_700".
-          url = url + "?x-oss-process=image/resize,w_700";
-          bannerBean.setImgUrl(url);
-        }
-        bannerBeanList.clear();
         //重新生成数据 based on loanBannerList
         showList = new ArrayList<>();
         showList.addAll(loanBannerList);
@@ -312,8 +274,10 @@ public class BannerController {
         } else {
           pairCount = 0;
         }
+        bannerBeanList.clear();
         //两张或三张时重复一次放入新生成的list 否则正常赋值
         if (loanBannerList != null && !loanBannerList.isEmpty()) {
+          showCircleCount = 0;
           if (loanBannerList.size() < 4) {
             switch (loanBannerList.size()) {
               case 1:
@@ -341,6 +305,56 @@ public class BannerController {
           }
           //此处重新赋值bean
           bannerBeanList = showList;
+        }
+        for (View oldView : bannerViewList) {
+          if (oldView.getParent() != null) {
+            ((ViewGroup) oldView.getParent()).removeView(oldView);
+          }
+        }
+        bannerViewList.clear();
+        bannerCircleViews.clear();
+        int position = 0;
+        for (BannerBean bean : bannerBeanList) {
+          // The dot row for an index must exist before settingNormalViews, which reads
+          // bannerCircleViews.get(position) for the same index.
+          if (bannerBeanList.size() > 1) {
+            settingCircleViews(position);
+          }
+          settingNormalViews(bean, position);
+          position++;
+        }
+        if (loanBannerList.size() == 1) {
+          count = 1;
+        } else if (bannerBeanList.size() > 0) {
+          count = 1000;
+          //若多张 则重新计算定位
+          int remain = DEFAULT_COUNT % (bannerBeanList.size());
+          // 500 is the middle of the adapter's 1000 pages, so the user can swipe both ways. It is
+          // rounded down to a multiple of the list size so the first page shown is the first bean.
+          // With six beans: 500 % 6 = 2, so the position is 498, and 498 % 6 = 0.
+          BannerController.this.position = (DEFAULT_COUNT - remain);
+          startAutoScroll();
+        }
+        if (viewPager != null) {
+          // Setting the adapter again drops every old page before the jump.
+          viewPager.setAdapter(viewPager.getAdapter());
+          viewPager.setCurrentItem(BannerController.this.position, false);
+        }
+      }
+
+      @Override
+      public void onChildTread() {
+        //传入此数据前必须为正确图片尺寸
+        for (BannerBean bannerBean:(List<BannerBean>)loanBannerList){
+          String url = bannerBean.getImgUrl();
+          int indexOf = url.indexOf("?");
+          if (indexOf != -1){
+            url = url.substring(0,indexOf);
+          }
+          // Any query string is replaced by the resize parameter. For example, "a.jpg?v=1" becomes
+          // "a.jpg?x-oss-process=image/resize,w_700".
+          url = url + "?x-oss-process=image/resize,w_700";
+          bannerBean.setImgUrl(url);
         }
       }
 
@@ -453,8 +467,9 @@ public class BannerController {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-      if (bannerBeanList!=null && bannerBeanList.size() != 0){
-        container.removeView(bannerViewList.get(position % bannerBeanList.size()));
+      // Pages 0 and 1 have no view, so only a page's own view is removed.
+      if (object != null){
+        container.removeView((View) object);
       }
     }
     public void rmAlreadyAddedView(){
