@@ -81,8 +81,7 @@ public class XWHDWebViewSetting {
         Elements imgElements = document.select("img");
         if(imgElements!=null){
             for(Element e:imgElements){
-                e.before("<p>");
-                e.after("</p>");
+                e.wrap("<p></p>");
             }
         }
         int bottomMargin = context.getResources().getDimensionPixelOffset(R.dimen.height_px20);
@@ -235,11 +234,14 @@ public class XWHDWebViewSetting {
      */
     public void quitFullscreen(){
         if(isHorizontal&&fullscreenBtnClassname!=null){
+            WebView view = webView;
             new Thread(()->{
                 try {
                     Thread.sleep(1000);
-                    webView.post(()->{
-                        webView.loadUrl("javascript:document.getElementsByClassName('" + fullscreenBtnClassname + "')[0].click();");
+                    view.post(()->{
+                        if (webView != null) {
+                            webView.loadUrl("javascript:document.getElementsByClassName('" + fullscreenBtnClassname + "')[0].click();");
+                        }
 
                     });
                 } catch (InterruptedException e) {
