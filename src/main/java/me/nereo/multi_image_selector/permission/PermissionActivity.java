@@ -34,12 +34,14 @@ public abstract class PermissionActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // This is forwarded to the manager only; super is not called.
+        // This is forwarded to the manager after the superclass dispatch.
+        super.onActivityResult(requestCode, resultCode, data);
         permissionManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
