@@ -277,6 +277,7 @@ public class LifePostListActivity extends ToolBarActivity
     @Override
     public void onGetLifePostListFail() {
         refreshLay.setRefreshing(false);
+        if (page > 0) page--;
     }
 
     @Override

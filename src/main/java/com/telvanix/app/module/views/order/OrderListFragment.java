@@ -261,6 +261,7 @@ public class OrderListFragment extends Fragment implements IOrderView {
     public void onGetOrderListFail() {
         refreshLayout.setRefreshing(false);
         firstPageLoading = false;
+        if (page > 0) page--;
     }
 
     @Override
