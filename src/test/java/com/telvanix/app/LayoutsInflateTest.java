@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: every layout of the app inflates with the app's theme. */
+/** Every layout of the app inflates with the app's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, jobs 5–8: channel editing, news detail, search and comments, from the app's start. */
+/** Jobs 5–8: channel editing, news detail, search and comments, from the app's start. */
 public class NewsJobsTest extends ScreenTestBase {
 
     /** Job 5: the channel editor adds, removes and drags; logged out the order stays on the device, logged in on the server. */
