@@ -99,7 +99,7 @@ public class BackgroundDownloadService extends Service {
 
         // The URL is only stored here; nothing starts until a client calls download().
         if (intent != null) {
-            url = (String) intent.getStringExtra("url");//页面传过来的值
+            url = intent.getStringExtra("url");//页面传过来的值
         }
         return super.onStartCommand(intent, flags, startId);
 

@@ -91,7 +91,7 @@ public class DownloadService extends Service {
         Logger.d("onStartCommand");
         // Only stored; download() uses its own url argument, which shadows this field.
         if (intent != null) {
-            url = (String) intent.getStringExtra("url");//页面传过来的值
+            url = intent.getStringExtra("url");//页面传过来的值
         }
         Logger.d("url:" + url);
         return super.onStartCommand(intent, flags, startId);

@@ -136,7 +136,7 @@ public class HtmlUtils {
         if (ResourcesUtils.getDrawable(context, R.mipmap.big_sitting).equals(d)) {
             int deviceWidth = DeviceUtils.deviceWidth(context);
             int width = deviceWidth - context.getResources().getDimensionPixelSize(R.dimen.width_px30) * 2;
-            final int targetHeight = (int) context.getResources().getDimensionPixelSize(R.dimen.height_px328);
+            final int targetHeight = context.getResources().getDimensionPixelSize(R.dimen.height_px328);
             int paddingValue = context.getResources().getDimensionPixelSize(R.dimen.width_px30);
             final Rect rect = new Rect(0, 0, deviceWidth - paddingValue, targetHeight);
             d.setBounds(rect);

@@ -679,7 +679,7 @@ public class LifePostUpdateActivity extends ToolBarPermissionActivity implements
                 public void onUploadProgress(long currentSize, long totalSize, UploadImgBean b) {
                     int index = b.getIndex();
                     int wh = addImgAdapter.getEachWidth();
-                    View progressView = (View) addImgAdapter.getProgressViewList().get(index);
+                    View progressView = addImgAdapter.getProgressViewList().get(index);
                     progressView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -700,7 +700,7 @@ public class LifePostUpdateActivity extends ToolBarPermissionActivity implements
                 public void onSuccess(UploadImgBean b) {
                     int index = b.getIndex();
                     b.setUploadFailNeedReTry(false);
-                    View progressView = (View) addImgAdapter.getProgressViewList().get(index);
+                    View progressView = addImgAdapter.getProgressViewList().get(index);
                     progressView.post(new Runnable() {
                         @Override
                         public void run() {

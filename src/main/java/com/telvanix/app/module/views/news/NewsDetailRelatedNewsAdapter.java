@@ -100,7 +100,7 @@ public class NewsDetailRelatedNewsAdapter extends RecyclerView.Adapter {
             SimpleDraweeView newsImg = ((RelatedNewsItemHolder) holder).newsImg;
             // Only the first thumbnail is used. A null or empty thumb list clears the image view.
             if (newsBean.getThumb() != null && newsBean.getThumb().size() > 0) {
-                String url = (String) newsBean.getThumb().get(0);
+                String url = newsBean.getThumb().get(0);
                 float targetWidth = context.getResources().getDimensionPixelSize(R.dimen.width_px208);
                 float targetHeight = context.getResources().getDimensionPixelSize(R.dimen.height_px150);
                 GenericDraweeHierarchy hierarchy = GenericDraweeHierarchyBuilder.newInstance(App.getInstances().getResources())
