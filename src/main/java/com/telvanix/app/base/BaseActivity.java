@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.orhanobut.logger.Logger;
 import com.umeng.analytics.MobclickAgent;
+import com.telvanix.app.AppConstant;
 import com.telvanix.app.R;
 import com.telvanix.app.utils.DeviceUtils;
 import com.telvanix.app.widget.LoadingDialog;
@@ -224,7 +225,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewTree
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 769) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.REQ_CODE_EXIT_ACTIVITY) {
             String requestCode1 = data.getStringExtra("EXIT_ACTIVITY");
             if (requestCode1 != null) {
                 if (requestCode1.equals("EXIT_ACTIVITY")) {

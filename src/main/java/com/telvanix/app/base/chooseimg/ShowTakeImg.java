@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.orhanobut.logger.Logger;
 import com.theartofdev.edmodo.cropper.CropImage;
+import com.telvanix.app.AppConstant;
 import com.telvanix.app.base.BaseActivity;
 import com.telvanix.app.base.PermissionActivity;
 import com.telvanix.app.module.bean.entity.UploadImgBean;
@@ -51,7 +52,7 @@ public class ShowTakeImg {
                     .count(maxSelectCount)
                     .multi()
                     .origin((ArrayList<String>) imgs)
-                    .start(activity,770);
+                    .start(activity,AppConstant.REQ_CODE_OPEN_SYSTEM_ALBUM);
     }
 
 
@@ -63,14 +64,14 @@ public class ShowTakeImg {
         // instead of the result Intent.
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, CropImage.getCaptureImageOutputUri(activity));
-        activity.startActivityForResult(intent, 771);
+        activity.startActivityForResult(intent, AppConstant.REQ_CODE_OPEN_CAMERA_TAKE_PHOTO);
     }
 
     /*******************************处理返回数据*****************************************/
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
-            if (requestCode == 770 && data != null) {
+            if (requestCode == AppConstant.REQ_CODE_OPEN_SYSTEM_ALBUM && data != null) {
                 if(activity instanceof BaseActivity){
                     if (((BaseActivity) activity).loadingDialog!=null)
                         ((BaseActivity) activity).loadingDialog.show();
@@ -143,7 +144,7 @@ public class ShowTakeImg {
 
             }
             //系统相机选照片
-            if (requestCode == 771) {
+            if (requestCode == AppConstant.REQ_CODE_OPEN_CAMERA_TAKE_PHOTO) {
                 Uri imageUri = CropImage.getCaptureImageOutputUri(activity);
                 if (imageUri!=null)
                     openCorpImg(activity,imageUri);

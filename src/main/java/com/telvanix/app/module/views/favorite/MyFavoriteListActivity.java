@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
+import com.telvanix.app.AppConstant;
 import com.telvanix.app.R;
 import com.telvanix.app.base.ToolBarPermissionActivity;
 import com.telvanix.app.module.bean.entity.Favorite;
@@ -105,7 +106,7 @@ public class MyFavoriteListActivity extends ToolBarPermissionActivity implements
                 case "news":
                     // 772 is the request code that onActivityResult matches.
                     NewsDetailActivity.startForResult(activity, referenceId,
-                            772);
+                            AppConstant.REQ_CODE_GO_NEWS_DETAIL_ACTIVITY_FAVORITE);
                     break;
             }
         }
@@ -289,7 +290,7 @@ public class MyFavoriteListActivity extends ToolBarPermissionActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == Activity.RESULT_OK && requestCode == 772){
+        if(resultCode == Activity.RESULT_OK && requestCode == AppConstant.REQ_CODE_GO_NEWS_DETAIL_ACTIVITY_FAVORITE){
             if(data != null){
                 // A missing extra counts as still a favorite, so the row is kept.
                 boolean state = data.getBooleanExtra("FAVORITE_STATE", true);

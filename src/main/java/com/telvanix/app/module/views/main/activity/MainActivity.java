@@ -21,6 +21,7 @@ import com.anupcowkur.reservoir.Reservoir;
 import com.anupcowkur.reservoir.ReservoirGetCallback;
 import com.orhanobut.logger.Logger;
 import com.umeng.analytics.MobclickAgent;
+import com.telvanix.app.AppConstant;
 import com.telvanix.app.App;
 import com.telvanix.app.R;
 import com.telvanix.app.base.BaseFragment;
@@ -442,7 +443,7 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK){
             // returned from binding a mobile number
-            if(requestCode == 774){
+            if(requestCode == AppConstant.REQ_CODE_BIND_MOBILE_FINISH){
                 LifePostCreateActivity.start(this);
             }
             // Result code 257 carries the follow state of the item last clicked in the
@@ -816,7 +817,7 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
             @Override
             public void onDialogConfirm() {
                 bindMobileDialog.dismissDialog();
-                SignUpActivity.start(MainActivity.this,"TYPE_BIND_MOBILE",774);
+                SignUpActivity.start(MainActivity.this,"TYPE_BIND_MOBILE",AppConstant.REQ_CODE_BIND_MOBILE_FINISH);
             }
         });
     }

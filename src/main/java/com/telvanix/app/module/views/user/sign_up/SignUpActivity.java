@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.umeng.analytics.MobclickAgent;
+import com.telvanix.app.AppConstant;
 import com.telvanix.app.R;
 import com.telvanix.app.WebViewActivity;
 import com.telvanix.app.base.ToolBarActivity;
@@ -154,7 +155,7 @@ public class SignUpActivity extends ToolBarActivity implements IChkView {
         intent.putExtras(bundle);
         // Request code 769 has no case in onActivityResult. It falls to the default branch, so
         // only the bind-mode RESULT_OK forwarding applies to it.
-        SignUpWithCodeActivity.goSignUpWithCodeActivity(this, intent, 769);
+        SignUpWithCodeActivity.goSignUpWithCodeActivity(this, intent, AppConstant.REQ_CODE_EXIT_ACTIVITY);
     }
     @Override
     public void showErrorMsg(String msg) {
@@ -199,7 +200,7 @@ public class SignUpActivity extends ToolBarActivity implements IChkView {
 
             // In bind mode, the code screen's OK (the mobile is bound) also marks this screen OK,
             // and the OK then reaches whoever started this screen for a result.
-            if (requestCode == 769 && signType.equals("TYPE_BIND_MOBILE")) {
+            if (requestCode == AppConstant.REQ_CODE_EXIT_ACTIVITY && signType.equals("TYPE_BIND_MOBILE")) {
                 setResult(Activity.RESULT_OK);
             }
             super.onActivityResult(requestCode, resultCode, data);

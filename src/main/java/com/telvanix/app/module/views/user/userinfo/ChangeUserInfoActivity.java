@@ -23,6 +23,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.telvanix.app.AppConstant;
 import com.telvanix.app.R;
 import com.telvanix.app.base.OssManager;
 import com.telvanix.app.base.ToolBarPermissionActivity;
@@ -140,7 +141,7 @@ public class ChangeUserInfoActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 770) {
+            if (requestCode == AppConstant.REQ_CODE_OPEN_SYSTEM_ALBUM) {
                 Uri uri = data.getData();
                 if (uri != null) {
                     openCorpImg(uri);
@@ -148,7 +149,7 @@ public class ChangeUserInfoActivity
             }
             // The camera intent carries no data. The image is read back from the same output URI
             // that openCamera passed as EXTRA_OUTPUT.
-            if (requestCode == 771) {
+            if (requestCode == AppConstant.REQ_CODE_OPEN_CAMERA_TAKE_PHOTO) {
                 Uri uri = CropImage.getCaptureImageOutputUri(this);
                 if (uri != null) {
                     openCorpImg(uri);
@@ -269,7 +270,7 @@ public class ChangeUserInfoActivity
                 Intent intent = new Intent(
                         Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(intent, 770);
+                startActivityForResult(intent, AppConstant.REQ_CODE_OPEN_SYSTEM_ALBUM);
                 avatarDialog.dismissDialog();
             }
 
@@ -431,7 +432,7 @@ public class ChangeUserInfoActivity
     void openCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, CropImage.getCaptureImageOutputUri(this));
-        startActivityForResult(intent, 771);
+        startActivityForResult(intent, AppConstant.REQ_CODE_OPEN_CAMERA_TAKE_PHOTO);
     }
 
     @Override
