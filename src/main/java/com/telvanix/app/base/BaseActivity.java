@@ -226,9 +226,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewTree
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == AppConstant.REQ_CODE_EXIT_ACTIVITY) {
-            String requestCode1 = data.getStringExtra("EXIT_ACTIVITY");
-            if (requestCode1 != null) {
-                if (requestCode1.equals("EXIT_ACTIVITY")) {
+            String exitFlag = data.getStringExtra("EXIT_ACTIVITY");
+            if (exitFlag != null) {
+                if (exitFlag.equals("EXIT_ACTIVITY")) {
                     finish();
                 }
             }
