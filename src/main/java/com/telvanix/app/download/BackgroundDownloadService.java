@@ -78,7 +78,7 @@ public class BackgroundDownloadService extends Service {
      * Counts updateProgress calls and is never reset, so the 150-call spacing carries over from
      * one download to the next.
      */
-    int aa = 0;
+    int progressUpdateCount = 0;
 
     public class DownloadServiveBinder extends Binder {
         public BackgroundDownloadService getService() {
@@ -180,7 +180,7 @@ public class BackgroundDownloadService extends Service {
                 read = readLength;
                 count = countLength;
                 // only refresh the notification every 150 updates
-                if (aa % 150 == 0) {
+                if (progressUpdateCount % 150 == 0) {
                     // Example: 3,000 of 12,000 bytes gives ratio 0.25, so percent is 25; floor
                     // keeps 11,999 of 12,000 at 99 until every byte is read.
                     float ratio = (float) readLength / countLength;
@@ -188,7 +188,7 @@ public class BackgroundDownloadService extends Service {
                     downloadNotification.updateProgress(percent);
 
                 }
-                aa++;
+                progressUpdateCount++;
             }
 
         });

@@ -70,7 +70,7 @@ public class DownloadService extends Service {
         return true;
     }
 
-    int aa = 0;
+    int progressUpdateCount = 0;
 
     public class DownloadServiveBinder extends Binder {
         public DownloadService getService() {
