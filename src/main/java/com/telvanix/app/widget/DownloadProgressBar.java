@@ -97,11 +97,11 @@ public class DownloadProgressBar extends View {
         if (type != Type.skip) {
 
 
-            // The box reaches ww and hh out from the center on each side, so it is twice those
-            // sizes.
-            int ww = (int) getResources().getDimension(R.dimen.width_px280);
-            int hh = (int) getResources().getDimension(R.dimen.height_px180);
-            Rect whiteRect = new Rect(width / 2 - ww, height / 2 - hh, width / 2 + ww, height / 2 + hh);
+            // The box reaches halfBoxWidth and halfBoxHeight out from the center on each side, so it
+            // is twice those sizes.
+            int halfBoxWidth = (int) getResources().getDimension(R.dimen.width_px280);
+            int halfBoxHeight = (int) getResources().getDimension(R.dimen.height_px180);
+            Rect whiteRect = new Rect(width / 2 - halfBoxWidth, height / 2 - halfBoxHeight, width / 2 + halfBoxWidth, height / 2 + halfBoxHeight);
             paint.setColor(0xffffffff);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawRect(whiteRect, paint);
@@ -146,12 +146,12 @@ public class DownloadProgressBar extends View {
             RectF rect = new RectF(left, top, right, bottom);
 
             // Percentage; for example, read 512 of count 2048 gives 25.
-            int p = (int) ((float) read / (float) count * 100f);
+            int percent = (int) ((float) read / (float) count * 100f);
 
             // Sweep in degrees, clockwise from 3 o'clock. The long product is divided last, so 512
             // of 2048 gives exactly 90.
-            int xx = (int) (360 * read / count);
-            canvas.drawArc(rect, 0, xx, false, paint);
+            int sweepAngle = (int) (360 * read / count);
+            canvas.drawArc(rect, 0, sweepAngle, false, paint);
 
             //线度百分比形式
             if (type != Type.skip) {
@@ -159,7 +159,7 @@ public class DownloadProgressBar extends View {
                 if (read >= count) {
                     canvas.drawText("  " + done, x, y, textPaint);
                 } else {
-                    canvas.drawText(doing + " " + p + "%", x, y, textPaint);
+                    canvas.drawText(doing + " " + percent + "%", x, y, textPaint);
                 }
             }
 

@@ -26,7 +26,7 @@ public class MaterialCircleView extends View {
     private int maxEndAng = 300;
     private Paint mPaint;
     private int r;
-    int aa;
+    int arcRadius;
     private Context context;
 
     public MaterialCircleView(Context context) {
@@ -37,7 +37,7 @@ public class MaterialCircleView extends View {
         super(context, attrs);
         this.context = context;
         v = this;
-        aa = context.getResources().getDimensionPixelSize(R.dimen.width_px30);//圆弧半径
+        arcRadius = context.getResources().getDimensionPixelSize(R.dimen.width_px30);//圆弧半径
         initPaint();
 
     }
@@ -57,7 +57,7 @@ public class MaterialCircleView extends View {
         int width = v.getWidth();
         int height = v.getHeight();
         Point centerPoint = new Point(width / 2, height / 2);
-        RectF oval1 = new RectF(centerPoint.x - aa, centerPoint.y - aa, centerPoint.x + aa, centerPoint.y + aa);// 设置个新的长方形
+        RectF oval1 = new RectF(centerPoint.x - arcRadius, centerPoint.y - arcRadius, centerPoint.x + arcRadius, centerPoint.y + arcRadius);// 设置个新的长方形
 
         // While start sits at its base, only the sweep grows, by add (7) degrees per frame.
         if (startAng == minStartAng) {//结束角度自加
