@@ -259,25 +259,25 @@ public class DateUtils {
     public static String time24To12(String s) {
         // Expects "H:mm". A missing colon or non-digits throws. For example, "00:05" gives
         // "12:05上午", "12:00" gives "12:00下午", and "13:30" gives "1:30下午".
-        String[] str = s.split(":");
-        String s1 = "上午";
-        int hour = Integer.valueOf(str[0]);
-        int m = Integer.valueOf(str[1]);
+        String[] parts = s.split(":");
+        String amPm = "上午";
+        int hour = Integer.valueOf(parts[0]);
+        int minute = Integer.valueOf(parts[1]);
         if (hour < 1) {
             hour = 12;
-            s1 = "上午";
+            amPm = "上午";
 
         } else if (hour < 12) {
-            s1 = "上午";
+            amPm = "上午";
         } else if (hour < 13) {
 
-            s1 = "下午";
+            amPm = "下午";
         } else {
 
             hour -= 12;
-            s1 = "下午";
+            amPm = "下午";
         }
-        String timeNow = String.format("%d:%02d%s", hour, m, s1);
+        String timeNow = String.format("%d:%02d%s", hour, minute, amPm);
         return timeNow;
     }
 
