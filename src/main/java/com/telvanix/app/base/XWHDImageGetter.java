@@ -107,7 +107,6 @@ public class XWHDImageGetter implements Html.ImageGetter {
         // Scales height to the content width. Example: deviceWidth 1080, width_px30 at 30 px gives
         // w = 1020; a 500x250 image gives h = 1020*250/500 = 510.
         int h=w*imgHeight/imgWidth;
-        int margin=context.getResources().getDimensionPixelSize(R.dimen.width_px30);
         // Bounds width uses the same width, with both margins removed, as the height scaling.
         Rect rect=new Rect(0,0,w,h);
         d.setBounds(rect);

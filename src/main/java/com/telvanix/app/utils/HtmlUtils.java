@@ -161,7 +161,6 @@ public class HtmlUtils {
                 d = BitmapUtils.getInstance().bitmap2Drawable(bitmap);
             }
 
-            int paddingValue = context.getResources().getDimensionPixelSize(R.dimen.width_px30);
             final Rect rect = new Rect(0, 0, targetWidth, targetHeight);
             d.setBounds(rect);
 
