@@ -220,5 +220,14 @@ public class MainJobsTest extends ScreenTestBase {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("n1", opened.getStringExtra("NEWS_ID"));
+
+        // two quick taps on the home tab load the news list shown there again
+        JsonObject later = c1.get(6).deepCopy();
+        later.addProperty("id", "n-later");
+        later.addProperty("top", true);
+        server.news.news.add(0, later);
+        tab(main, R.string.home).performClick();
+        tab(main, R.string.home).performClick();
+        waitFor(() -> newsList(main, "c1").getNewsListAdapter().getList().stream().anyMatch(r -> "n-later".equals(r.getId())));
     }
 }

@@ -502,7 +502,7 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
                         bottomLays.get(i).setOnClickListener(v -> {
                             // Home tab only. The first tap switches to slot 0 and starts the
                             // timer. A second tap within 500 ms calls refreshCurrent on the
-                            // LifeFragment in slot 1 and resets the counter. A slower second tap
+                            // NewsFragment in slot 0 and resets the counter. A slower second tap
                             // counts as a new first tap, restarting the timer without switching
                             // again. For example, taps at 0 and 400 ms refresh, while taps at 0
                             // and 700 ms set the counter to 1 with the timer at 700.
@@ -519,8 +519,8 @@ public class MainActivity extends FragmentActivity implements IAutoLoginView, Se
                                     Logger.d("initBottomTab: home click once");
                                 }else if(homeClickCount == 2){
                                     if(System.currentTimeMillis()-homeDownTime <= 500){
-                                        if(fragments!=null && fragments.get(1)!=null && fragments.get(1) instanceof LifeFragment){
-                                            ((LifeFragment)fragments.get(1)).refreshCurrent();
+                                        if(fragments!=null && fragments.get(0)!=null && fragments.get(0) instanceof NewsFragment){
+                                            ((NewsFragment)fragments.get(0)).refreshCurrent();
                                         }
                                         homeClickCount = 0;
                                         homeDownTime = 0;
