@@ -49,6 +49,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
@@ -286,7 +287,10 @@ public class AccountJobsTest extends ScreenTestBase {
         dialog(info, R.id.rl_female);
         dialog(info, R.id.tv_confirm);
         shows(info, "女");
-        // the date wheel: the day column scrolled to its 20th day, then let go
+        // the date wheel: the day column scrolled to its 20th day, then let go, on a device whose
+        // zone has moved west of where it was when the app started
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Pago_Pago"));
         click(info, R.id.item_born_date);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ScrollView days = info.findViewById(R.id.day_scroll);
@@ -294,6 +298,7 @@ public class AccountJobsTest extends ScreenTestBase {
         days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog(info, R.id.tv_confirm);
+        TimeZone.setDefault(zone);
         shows(info, "1990-5-20");
         JsonObject u = server.users.get("1");
         assertEquals("明明 女 1990-05-20", u.get("username").getAsString() + " " + u.get("gender").getAsString() + " " + u.get("birthday").getAsString());

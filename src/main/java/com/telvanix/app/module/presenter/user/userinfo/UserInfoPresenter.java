@@ -12,8 +12,6 @@ import com.telvanix.app.module.model.user.userinfo.IUserInfoModel;
 import com.telvanix.app.module.views.user.userinfo.IUserInfoView;
 import com.telvanix.app.utils.RegularUtils;
 
-import java.util.TimeZone;
-
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
@@ -46,11 +44,12 @@ public class UserInfoPresenter {
          */
         DateTime dateTime = view.getBornDate();
         UpdateUserInfoReq updateUserInfoReq = new UpdateUserInfoReq();
-        // The request gets the device zone's calendar date of the picked instant. In a zone behind
-        // UTC, for example UTC-05:00, 1977-09-12T00:00Z becomes 1977-09-11.
+        // The request gets the picked calendar date, read back in the zone the picker's date was
+        // made in. The device zone may have changed since, and a zone behind it would give the day
+        // before.
         LocalDate localDate = dateTime
                 .withZone(DateTimeZone.UTC)     //1977-09-12 00:00:00 00:00
-                .withZone(DateTimeZone.forID(TimeZone.getDefault().getID()))    //local zone
+                .withZone(dateTime.getZone())    //the picker's zone
                 .toLocalDate(); //1977-09-12
         // LocalDate.toString gives the yyyy-MM-dd form, for example "1977-09-12".
         updateUserInfoReq.setBirthday(localDate.toString());
