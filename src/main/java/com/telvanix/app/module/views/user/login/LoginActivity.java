@@ -40,7 +40,6 @@ import com.telvanix.app.module.views.user.sign_up.SignUpActivity;
 import com.telvanix.app.permission.DangerousPermissionEnum;
 import com.telvanix.app.utils.DeviceUtils;
 import com.telvanix.app.utils.GreenDaoUtils;
-import com.telvanix.app.utils.RxUtils;
 import com.telvanix.app.widget.XWHDEditTextView;
 
 import rx.Observable;
@@ -118,16 +117,15 @@ public class LoginActivity extends ToolBarPermissionActivity implements ILoginVi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter and the auth listener are created inside map, so they exist only once this
-        // stream runs under the schedulers RxUtils applies. The map result is discarded.
-        // initWidget runs right after and does not wait for it.
+        // The presenter and the auth listener are created inside map, on this thread, so they
+        // exist before initWidget sets the button listeners that use them. The map result is
+        // discarded.
         Observable.just("")
                 .map(s -> {
                     initLoginPresenter();
                     initUmengThirdLogin();
                     return null;
                 })
-                .compose(RxUtils.applyIOToMainThreadSchedulers())
                 .subscribe(o -> {
 
                 });
