@@ -135,10 +135,11 @@ public class XWHDCropAvatarVIew extends View {
             double moveDistance = calculateTwoPointDistances(new Point((int) event.getX(0), (int) event.getY(0)),
                     new Point((int) event.getX(1), (int) event.getY(1)));
 
-            // fDistance is not updated here, so each move adds 2.5 times the spread change since
-            // the second finger went down. A spread 40 px wider adds 100 per event before clamping
-            // to minLength..maxLength.
+            // Each move adds 2.5 times the spread change since the last event, then fDistance
+            // takes the new spread. A spread 40 px wider adds 100 before clamping to
+            // minLength..maxLength.
             double d = moveDistance - fDistance;
+            fDistance = moveDistance;
             int newLength;
             if (d > 0) {
               newLength = (int) (length + (d / 2) * 5);
