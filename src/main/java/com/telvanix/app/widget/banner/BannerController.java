@@ -17,6 +17,7 @@ import com.telvanix.app.R;
 import com.telvanix.app.utils.RxUtils;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -494,9 +495,12 @@ public class BannerController {
    * 删除轮播图
    */
   public void removeBannerBean(BannerBean bannerBean) {
-    // Only the data list changes here. The page views and dot rows built from it stay.
+    // The other distinct beans are set again, so the page views, dot rows and pages are rebuilt
+    // from them. A bean doubled for two or three banners goes in both places.
     if (bannerBeanList.contains(bannerBean)) {
-      bannerBeanList.remove(bannerBean);
+      List<BannerBean> rest = new ArrayList<>(new LinkedHashSet<>(bannerBeanList));
+      rest.remove(bannerBean);
+      setBannerBean(rest);
     }
   }
 }
